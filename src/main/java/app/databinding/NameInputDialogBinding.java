@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import luby.holes.listen.R;
+
+import stark.common.basic.view.StkEditText;
+
+/**
+ * Binding for the name input dialog; no variables are stored and executeBindings only resets the
+ * flag.
+ */
+public class NameInputDialogBinding extends NameInputDialogBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.ivCancel, 2);
+        sViewsWithIds.put(R.id.ivConfirm, 3);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    // 脏标记，非 0 表示有待执行的绑定
+    public long dirtyFlags = -1;
+
+    public NameInputDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three ids in slots 1 to 3 plus the root give size 4; here slot order matches the super
+        // parameter order.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        // 初始化父类
+        super(bindingComponent, root,
+                0, (StkEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
+        // 根布局控件
+        rootLayout = (LinearLayout) bindings[0];
+        // Clears only the plain tag; the keyed dataBinding tag set next is kept separately.
+        rootLayout.setTag(null);
+        // 将绑定设置到布局
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        // Called last, so the rebind follows field setup.
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

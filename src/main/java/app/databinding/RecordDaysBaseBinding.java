@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Holds the views of one inflated layout; every field is final and set once here.
+ */
+public abstract class RecordDaysBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAddDays;
+
+  @NonNull
+  public final ImageView ivRecord;
+
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final StkEvent5Container rlBottom;
+
+  @NonNull
+  public final StkEvent1Container rlContainer;
+
+  @NonNull
+  public final SwipeRecyclerView rvDays;
+
+  /**
+   * Views arrive by position in alphabetical order. ivAddDays and ivRecord share a type, so
+   * swapping them would still compile.
+   */
+  public RecordDaysBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAddDays, ImageView ivRecord, LinearLayout llNoData, StkEvent5Container rlBottom,
+      StkEvent1Container rlContainer, SwipeRecyclerView rvDays) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAddDays = ivAddDays;
+    this.ivRecord = ivRecord;
+    this.llNoData = llNoData;
+    this.rlBottom = rlBottom;
+    this.rlContainer = rlContainer;
+    this.rvDays = rvDays;
+  }
+}

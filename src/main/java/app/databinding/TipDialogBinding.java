@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import luby.holes.listen.R;
+
+/**
+ * Binding for the tip dialog layout; it stores no variables, so a rebind only clears the dirty
+ * flag.
+ */
+public class TipDialogBinding extends ImageLabelItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvHint, 1);
+        sViewsWithIds.put(R.id.ivCancel, 2);
+        sViewsWithIds.put(R.id.ivConfirm, 3);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    // 脏标记，非 0 表示有待执行的绑定
+    public long dirtyFlags = -1;
+
+    public TipDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size is the highest slot plus one: ids use slots 1 to 3 and the root takes 0, giving
+        // 4.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        // 初始化父类
+        super(bindingComponent, root,
+                0, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
+        // 根布局控件
+        rootLayout = (LinearLayout) bindings[0];
+        // Only the plain tag is cleared; the keyed dataBinding tag set below is a separate slot.
+        rootLayout.setTag(null);
+        // 将绑定设置到布局
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.home.items;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AbstractHeaderBinding;
+import app.model.Countdown;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Calendar;
+
+import luby.holes.listen.R;
+
+public class DaysItemProvider extends n.a.e.h.a {
+
+    public final Calendar calendar;
+    public final int year;
+    public final int month;
+    public final int day;
+
+    /**
+     * Today's date is read once, so a provider kept past midnight still counts from the day it was
+     * created.
+     */
+    public DaysItemProvider() {
+        super(R.layout.item_rv_days_style, 0);
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH) + 1;
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    @Override
+    public void c(BaseViewHolder baseViewHolder, Object item) {
+        BaseDataBindingHolder<AbstractHeaderBinding> holder = (BaseDataBindingHolder<AbstractHeaderBinding>) baseViewHolder;
+        Countdown data = (Countdown) item;
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.l(n, data);
+            dataBinding.c();
+        }
+
+        AbstractHeaderBinding binding = holder.getDataBinding();
+        binding.fourthText.setSelected(true);
+        binding.thirdText.setSelected(true);
+        binding.firstText.setSelected(true);
+        binding.secondText.setSelected(true);
+        binding.fourthText.setText(data.detail);
+        binding.thirdText.setText(data.year + "-" + data.month + "-" + data.day + "  (" + data.week + ")");
+        binding.secondImage.setVisibility(data.marked ? View.VISIBLE : View.GONE);
+        // Both dates go through one reused Calendar, and set() leaves the time-of-day fields
+        // alone, so both instants share them. Months are 1-based here and 0-based in Calendar.
+        calendar.set(data.year, data.month - 1, data.day);
+        long date1 = calendar.getTimeInMillis();
+        calendar.set(year, month - 1, day);
+        long date2 = calendar.getTimeInMillis();
+        // Division truncates toward zero, e.g. an event 3 days ahead gives 259200000 / 86400000 =
+        // 3.
+        long times = (date1 - date2) / (1000 * 60 * 60 * 24);
+        // Counts longer than four characters, such as 10000 or -1000, drop to 25sp.
+        if (String.valueOf(times).length() > 4) {
+            binding.secondText.setTextSize(25);
+        }
+        // Positive is ahead, zero is today, and negative shows its absolute value with the past
+        // label.
+        if (times > 0) {
+            binding.firstText.setText(R.string.before_text);
+            binding.secondText.setText(String.valueOf(times));
+            binding.secondText.setTextColor(Color.parseColor("#469A8B"));
+        } else if (times == 0) {
+            binding.firstText.setText("");
+            binding.secondText.setText(R.string.today_text);
+        } else {
+            binding.firstText.setText(R.string.past_text);
+            binding.secondText.setText(String.valueOf(0 - times));
+            binding.secondText.setTextColor(Color.parseColor("#FECB1E"));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.home.items;
+
+import app.model.DiaryEntry;
+
+import java.util.List;
+
+// Type token for the stored diary list.
+public class DiaryListType extends c.f.c.c.a<List<DiaryEntry>> {
+    /**
+     * The provider is not stored; instances serve only for their captured type.
+     */
+    public DiaryListType(DiaryBookItemProvider provider) {}
+}

@@ -1,0 +1,206 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+
+import c.c.a.d.k_2;
+import c.c.a.d.w;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.dialog.ExitWriteDialog;
+
+import app.main.databinding.DaysDetailBinding;
+import app.model.Countdown;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import luby.holes.listen.R;
+
+/**
+ * 纪念日详情
+ */
+public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
+
+    public ExitWriteDialog mDeleteDialog;
+    /**
+     * Callers must set both statics before starting this screen. Pin and delete find the entry in
+     * sEventBeans by equals(), so sEventBean must be equal to one of its elements.
+     */
+    public static Countdown sEventBean;
+    public List<Countdown> mTopEventBeans = new ArrayList<>();
+    public static List<Countdown> sEventBeans;
+    public int year;
+    public int month;
+    public int day;
+    public Calendar calendar;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_days_detail;
+    }
+
+
+    /**
+     * Every element equal to sEventBean gets the flag, and the whole list is then passed to w
+     * under "days".
+     */
+    private void addOrCancelTop(boolean isTop) {
+        for (Countdown list : sEventBeans) {
+            if (list.equals(sEventBean)) {
+                list.pinned = isTop;
+            }
+        }
+        w.b().g("days", k_2.d(sEventBeans));
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.detailText.setText(sEventBean.detail);
+        mDataBinding.dateText.setText("目标日：" + sEventBean.year + "-" + sEventBean.month + "-" + sEventBean.day + "  (" + sEventBean.label + ")");
+        mDataBinding.categoryText.setText(sEventBean.category);
+        mDataBinding.ivTop.setSelected(sEventBean.pinned);
+
+        // The sign decides the text: positive counts down, zero shows today, and negative counts
+        // up from the target day.
+        long daysLeft = dayLeft(sEventBean.year, sEventBean.month, sEventBean.day);
+        if (daysLeft > 0) {
+            mDataBinding.tipText.setText(R.string.still_text);
+            mDataBinding.dayCountText.setText(String.valueOf(daysLeft));
+        } else if (daysLeft == 0) {
+            mDataBinding.tipText.setText("");
+            mDataBinding.dayCountText.setText(R.string.zoom_today_text);
+        } else {
+            mDataBinding.tipText.setText(R.string.go_past);
+            // This shows the magnitude, so -3 appears as 3 under the past label.
+            mDataBinding.dayCountText.setText(String.valueOf(0 - daysLeft));
+        }
+
+    }
+
+    //计算剩下的日子
+    private long dayLeft(int y, int m, int d) {
+        // Calendar months are zero-based while the stored month is 1-based (see getDays), so 1
+        // becomes index 0. This needs getDays to have run first.
+        calendar.set(y, m - 1, d);
+        long toMonth = calendar.getTimeInMillis();
+
+        // Both dates reuse one Calendar and keep the same time of day, so the difference is close
+        // to whole days. Integer division truncates toward zero. A target three days ahead gives
+        // 3, one day behind gives -1.
+        calendar.set(year, month - 1, day);
+        long toNowDay = calendar.getTimeInMillis();
+
+        return (toMonth - toNowDay) / (1000 * 60 * 60 * 24);
+    }
+
+    private void deleteDays() {
+        // This removes only the first element equal to sEventBean.
+        sEventBeans.remove(sEventBean);
+        w.b().g("days", k_2.d(sEventBeans));
+
+        ToastUtils.d(getString(R.string.delete_success));
+        // RESULT_OK tells the caller its list changed.
+        setResult(RESULT_OK);
+        onBackPressed();
+    }
+
+    private void getDays() {
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH) + 1;
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == RESULT_OK) {
+            // The edited entry is read from "sp_config" under the Type's string form. A missing or
+            // unparsable value leaves the current entry on screen.
+            Type type = new TypeToken<Countdown>() {
+            }.getType();
+            Countdown showAlbum = null;
+            SharedPreferences sharedPreferences = getSharedPreferences("sp_config", MODE_PRIVATE);
+            String json = sharedPreferences.getString(type.toString(), null);
+            if (!TextUtils.isEmpty(json)) {
+                try {
+                    showAlbum = new Gson().fromJson(json, type);
+                } catch (Exception e) {
+                }
+            }
+            if (showAlbum != null) {
+                sEventBean = showAlbum;
+                initData();
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        getDays();
+        //删除dialog
+        mDeleteDialog = new ExitWriteDialog(this);
+        mDeleteDialog.setHint(getString(R.string.delete_days));
+        mDeleteDialog.setListener(new ExitWriteDialog.ExitWriteListener() {
+            @Override
+            public void onConfirm() {
+                deleteDays();
+            }
+        });
+
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivTop.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivBack) {
+            // Back also returns RESULT_OK, so the caller reloads after a pin change.
+            setResult(RESULT_OK);
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivDelete:
+                mDeleteDialog.show();
+                break;
+            case R.id.ivEdit:
+                //点击修改
+                AddDaysActivity.sHasModify = true;
+                AddDaysActivity.sEventBean = sEventBean;
+                startActivityForResult(new Intent(mContext, AddDaysActivity.class), 300);
+                break;
+            case R.id.ivTop:
+                int str;
+                if (sEventBean.pinned) {
+                    addOrCancelTop(false);
+                    str = R.string.cancel_top;
+                    mDataBinding.ivTop.setSelected(false);
+                } else {
+                    addOrCancelTop(true);
+                    str = R.string.success_top;
+                    mDataBinding.ivTop.setSelected(true);
+                }
+                ToastUtils.c(str);
+                break;
+        }
+    }
+
+}

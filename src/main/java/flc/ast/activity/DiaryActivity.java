@@ -1,0 +1,199 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.c.a.d.w;
+import c.o.a.g_2;
+import c.o.a.i_2;
+import c.o.a.j_2;
+import c.o.a.k_2;
+import c.o.a.l_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.dialog.DeleteWriteDialog;
+
+import app.model.DiaryEntry;
+import app.model.EventItem;
+import app.databinding.ListPageBaseBinding;
+import app.ui.home.items.DiaryListItemProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import luby.holes.listen.R;
+
+/**
+ * 日记列表页
+ */
+public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
+
+    public DiaryListItemProvider mDiaryAdapter;
+    public List<DiaryEntry> mDiaryBeans = new ArrayList<>();
+
+    /**
+     * This must be set before launch. Only diary entries whose title equals this title are listed.
+     */
+    public static EventItem sDiaryBookBean;//日记本主题
+
+    public int menuPosition;
+    public DeleteWriteDialog mDeleteDialog;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_diary;
+    }
+
+    private void deleteDiary() {
+        // menuPosition was saved when the swipe menu was tapped, before the dialog opened. After
+        // the removal, initData reloads and reverses the list again.
+        mDiaryAdapter.a_4.remove(mDiaryAdapter.g(menuPosition));
+        w.b().g("diary", c.c.a.d.k_2.d(mDiaryAdapter.a_4));
+        mDiaryAdapter.notifyDataSetChanged();
+        initData();
+    }
+
+    private void getDiaryListData() {
+        //解析获取
+        mDiaryBeans.clear();
+        List<DiaryEntry> list = (List<DiaryEntry>) c.c.a.d.k_2.b(w.b().e("diary"), new TypeToken<List<DiaryEntry>>() {
+        }.getType());
+        //加入到列表集合中去
+        if (list != null && list.size() != 0) {
+            for (DiaryEntry diaryBean : list) {
+                // The match is an exact, case-sensitive title comparison.
+                if (diaryBean.title.equals(sDiaryBookBean.title)) {
+                    mDiaryBeans.add(diaryBean);
+                }
+            }
+        }
+
+        // mDiaryBeans is never null here. Only an empty result shows the placeholder layout.
+        if (mDiaryBeans == null || mDiaryBeans.size() == 0) {
+            mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+            mDataBinding.swipeList.setVisibility(View.GONE);
+            mDataBinding.backIcon.setVisibility(View.GONE);
+        } else {
+            //显示recycleView
+            mDataBinding.backIcon.setVisibility(View.VISIBLE);
+            mDataBinding.contentLayout.setVisibility(View.GONE);
+            //数据倒叙
+            Collections.reverse(mDiaryBeans);
+            mDiaryAdapter.l(mDiaryBeans);
+            mDataBinding.swipeList.setVisibility(View.VISIBLE);
+            mDiaryAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void initData() {
+        if (sDiaryBookBean != null) {
+            mDataBinding.titleText.setText(sDiaryBookBean.title);
+        }
+        getDiaryListData();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.bottomLayout);
+        getStartEvent5(mDataBinding.topLayout);
+
+        //删除dialog
+        mDeleteDialog = new DeleteWriteDialog(this);
+        mDeleteDialog.setHint(getString(R.string.delete_diary_hint));
+        mDeleteDialog.setListener(new DeleteWriteDialog.DeleteWriteListener() {
+            @Override
+            public void onConfirm() {
+                deleteDiary();
+                ToastUtils.d("删除成功");
+            }
+        });
+
+
+        mDataBinding.swipeList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDiaryAdapter = new DiaryListItemProvider();
+
+        //侧滑删除
+        k_2 mSwipeMenuCreator = new k_2() {
+            @Override
+            public void a(i_2 leftMenu, i_2 rightMenu, int viewType) {
+                l_2 deleteItem = new l_2(mContext);
+                deleteItem.b = e.j.f.a.d(deleteItem.a, R.drawable.aashanc);
+                deleteItem.e = c.c.a.d.b.j(76.0F);
+                deleteItem.c = "";
+                rightMenu.c.add(deleteItem);
+            }
+        };
+        //初始化游标视图
+        mDataBinding.swipeList.setSwipeMenuCreator(mSwipeMenuCreator);
+        //初始化游标点击监听
+        mDataBinding.swipeList.setOnItemMenuClickListener(mItemMenuClickListener);
+        mDataBinding.swipeList.setAdapter(mDiaryAdapter);
+
+        //常规点击监听
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.closeIcon.setOnClickListener(this);
+        mDataBinding.confirmIcon.setOnClickListener(this);
+        mDiaryAdapter.f = this;//item点击监听
+    }
+
+    public g_2 mItemMenuClickListener = new g_2() {
+        @Override
+        public void a(j_2 menuBridge, int position) {
+            SwipeMenuLayout mMenuLayout = (SwipeMenuLayout) menuBridge.a;
+            mMenuLayout.e(mMenuLayout.e_4);
+            // The position is kept so that deleteDiary can use it once the dialog is confirmed.
+            menuPosition = position;
+            mDeleteDialog.show();
+        }
+    };
+
+    @Override
+    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+        //跳转查询详情
+        QueryDiaryActivity.sDiaryBookBean = sDiaryBookBean;
+        // Reading from the adapter's list makes the position match the displayed, reversed order.
+        QueryDiaryActivity.sDiaryBean = mDiaryAdapter.a_4.get(position);
+        startActivityForResult(new Intent(mContext, QueryDiaryActivity.class), 250);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // Any RESULT_OK from add or query re-reads all entries for this book.
+            initData();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // Both buttons start a new entry. A false sHasModify and a null sDiaryBean mark it as
+            // a creation rather than an edit.
+            case R.id.ivRecord:
+            case R.id.ivAdd:
+                AddDiaryActivity.sHasModify = false;
+                AddDiaryActivity.sDiaryBookBean = sDiaryBookBean;
+                AddDiaryActivity.sDiaryBean = null;
+                startActivityForResult(new Intent(mContext, AddDiaryActivity.class), 250);
+                break;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import c.c.a.d.k_2;
+import c.c.a.d.w;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.activity.DiaryBookSetActivity;
+
+import app.databinding.ImageLabelItemBaseBinding;
+
+import luby.holes.listen.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class DeleteDiaryDialog extends BaseSmartDialog<ImageLabelItemBaseBinding> {
+
+    public String diaryName;
+
+    public interface DeleteDiaryListener {
+    }
+
+    public void setDiaryName(String diaryName) {
+        this.diaryName = diaryName;
+    }
+
+    public DeleteDiaryListener listener;
+
+    public void setListener(DeleteDiaryListener listener) {
+        this.listener = listener;
+    }
+
+    public DeleteDiaryDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_diary_delete_style;
+    }
+
+    /**
+     * initView reads diaryName, so set it before the view is built. The primary image cancels and
+     * the secondary confirms.
+     */
+    @Override
+    public void initView(View view) {
+        mDataBinding.labelText.setText("是否删除【" + diaryName + "】？");
+        mDataBinding.primaryImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        mDataBinding.secondaryImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With no listener, confirming does nothing and the dialog stays open. The
+                // listener must be a DiaryBookSetActivity.DeleteListener.
+                if (listener != null) {
+                    dismiss();
+                    DiaryBookSetActivity.DeleteListener listener1 = (DiaryBookSetActivity.DeleteListener) listener;
+                    // Removes every entry equal to sDiaryBookBean. The i-- keeps the index on the
+                    // element that shifts in, so [A, B, B, C] minus B becomes [A, C]. Without it
+                    // the second B would be skipped.
+                    for (int i = 0; i < listener1.outer.mDiaryBookBeans.size(); i++) {
+                        if (listener1.outer.mDiaryBookBeans.get(i).equals(DiaryBookSetActivity.sDiaryBookBean)) {
+                            listener1.outer.mDiaryBookBeans.remove(i);
+                            i--;
+                        }
+                    }
+                    w.b().g("diaryBook", k_2.d(listener1.outer.mDiaryBookBeans));
+                    ToastUtils.c(R.string.delete_success);
+                    // Result code 1 equals Activity.RESULT_FIRST_USER.
+                    listener1.outer.setResult(1);
+                    listener1.outer.onBackPressed();
+                }
+            }
+        });
+    }
+}

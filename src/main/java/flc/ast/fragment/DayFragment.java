@@ -1,0 +1,190 @@
+package flc.ast.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.c.a.d.k_2;
+import c.c.a.d.w;
+import c.f.c.c.a;
+import c.o.a.g_2;
+import c.o.a.j_2;
+import c.o.a.l_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
+import flc.ast.activity.AddDaysActivity;
+import flc.ast.activity.DaysDetailActivity;
+import flc.ast.dialog.ExitWriteDialog;
+
+import app.model.Countdown;
+import app.ui.home.items.DaysItemProvider;
+import app.databinding.RecordDaysBaseBinding;
+import n.a.e.n.b;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import luby.holes.listen.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Lists Countdown entries read from the "days" key, with pinned entries moved ahead of the rest
+ * before they reach the adapter.
+ */
+public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
+    public int menuPosition;
+    public List<Countdown> mEventBeans = new ArrayList<>();
+    public List<Countdown> mTopEventBeans = new ArrayList<>();
+
+    public ExitWriteDialog mDeleteDialog;
+    public DaysItemProvider mDaysAdapter;
+
+    /**
+     * The row position is kept in menuPosition before the dialog opens, because deleteDays runs
+     * later from the dialog's confirm callback and reads it then.
+     */
+    public g_2 mItemMenuClickListener = new g_2() {
+        @Override
+        public void a(j_2 menuBridge, int adapterPosition) {
+            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) menuBridge.a;
+            swipeMenuLayout.e(swipeMenuLayout.e_4);
+            menuPosition = adapterPosition;
+            mDeleteDialog.show();
+        }
+    };
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_day;
+    }
+
+    @Override
+    public void initView() {
+        b.b_2.a.a.b(getActivity(), mDataBinding.container);
+        b.b_2.a.a.f(getActivity(), mDataBinding.container);
+
+        mDeleteDialog = new ExitWriteDialog(getContext());
+        mDeleteDialog.setHint(getString(R.string.delete_days));
+        mDeleteDialog.setListener(new ExitWriteDialog.ExitWriteListener() {
+            @Override
+            public void onConfirm() {
+                deleteDays();
+                ToastUtils.d("删除成功");
+            }
+        });
+        b.b_2.a.a.b(getActivity(), mDataBinding.container);
+        b.b_2.a.a.f(getActivity(), mDataBinding.bottomBar);
+        mDataBinding.addDaysButton.setOnClickListener(this);
+        mDataBinding.recordButton.setOnClickListener(this);
+        mDataBinding.daysList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDaysAdapter = new DaysItemProvider();
+        mDaysAdapter.f = this;
+        // Every row gets the same single right-side menu item, so any swipe-menu click on a row
+        // means delete.
+        c.o.a.k_2 mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+            l_2 deleteItem = new l_2(mContext);
+            deleteItem.b = e.j.f.a.d(deleteItem.a, R.drawable.aascc);
+            deleteItem.e = c.c.a.d.b.j(66.0F);
+            deleteItem.c = "";
+            rightMenu.c.add(deleteItem);
+        };
+        mDataBinding.daysList.setSwipeMenuCreator(mSwipeMenuCreator);
+        mDataBinding.daysList.setOnItemMenuClickListener(mItemMenuClickListener);
+        mDataBinding.daysList.setAdapter(mDaysAdapter);
+    }
+
+    @Override
+    public void initData() {
+        // Both lists are cleared first because initData runs again after every delete and every
+        // RESULT_OK; without this, entries would be duplicated.
+        mEventBeans.clear();
+        mTopEventBeans.clear();
+        List<Countdown> list = k_2.b(w.b().e("days"),
+                new a<List<Countdown>>() {
+                }.b);
+        // A null or empty result hides the list and the record button and shows the empty view
+        // instead.
+        if (list != null && list.size() != 0) {
+            mEventBeans.addAll(list);
+            mDataBinding.recordButton.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.daysList.setVisibility(View.VISIBLE);
+            Collections.reverse(mEventBeans);
+
+            for (Countdown eventBean : mEventBeans) {
+                if (eventBean.pinned) {
+                    mTopEventBeans.add(eventBean);
+                }
+            }
+
+            // move pinned events to the top of the list
+            if (mTopEventBeans != null && mTopEventBeans.size() != 0) {
+                // Pinned entries are moved one by one to index i. For example, [A, B*, C, D*]
+                // gives tops [B, D], reversed to [D, B]. After the moves the list is [D, B, A, C],
+                // so pinned entries come first in reverse of their listed order.
+                Collections.reverse(mTopEventBeans);
+                for (int i = 0; i < mTopEventBeans.size(); i++) {
+                    mEventBeans.add(i, mEventBeans.remove(mEventBeans.indexOf(mTopEventBeans.get(i))));
+                }
+            }
+
+            mDaysAdapter.l(mEventBeans);
+            mDaysAdapter.notifyDataSetChanged();
+        } else {
+            mDataBinding.recordButton.setVisibility(View.GONE);
+            mDataBinding.daysList.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK reloads the list, whatever the request code.
+        if (resultCode == Activity.RESULT_OK) {
+            initData();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int i = view.getId();
+        if (i == R.id.ivAddDays || i == R.id.ivRecord) {
+            // The static hand-off fields are reset before launch so values from an earlier launch
+            // do not carry over.
+            AddDaysActivity.sHasModify = false;
+            AddDaysActivity.sEventBean = null;
+            startActivityForResult(new Intent(getContext(), AddDaysActivity.class), 240);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+        // The adapter's own list is handed over by reference, so changes made to it there affect
+        // the list shown here.
+        DaysDetailActivity.sEventBean = mDaysAdapter.a_4.get(position);
+        DaysDetailActivity.sEventBeans = mDaysAdapter.a_4;
+        startActivityForResult(new Intent(getContext(), DaysDetailActivity.class), 240);
+    }
+
+    private void deleteDays() {
+        // The list is written back in its displayed order. initData then reads it again and
+        // rebuilds the order and the views.
+        mDaysAdapter.a_4.remove(mDaysAdapter.g(menuPosition));
+        String json = k_2.d(mDaysAdapter.a_4);
+        w.b().g("days", json);
+        mDaysAdapter.notifyDataSetChanged();
+        initData();
+    }
+}
