@@ -36,7 +36,10 @@ public class AlbumItemBinding extends AlbumItemBaseBinding {
     public AlbumItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 1 to 3 plus the root give size 4. Slot 3 is the selector icon and slot 2 its
         // background, matching the parent's order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private AlbumItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (RoundImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
@@ -74,6 +77,11 @@ public class AlbumItemBinding extends AlbumItemBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

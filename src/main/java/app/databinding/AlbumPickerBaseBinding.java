@@ -16,41 +16,41 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class AlbumPickerBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView confirmIcon;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView notDataIcon;
+    public final ImageView emptyView;
 
     @NonNull
-    public final ImageView notPermissionIcon;
+    public final ImageView noPermissionView;
 
     @NonNull
-    public final StkEvent5Container bottomLayout;
+    public final StkEvent5Container event5Container;
 
     @NonNull
-    public final StkEvent1Container albumLayout;
+    public final StkEvent1Container event1Container;
 
     @NonNull
-    public final StkRecycleView albumList;
+    public final StkRecycleView rvAlbum;
 
     /**
      * Arguments are taken by role: the album list comes last even though the subclass gives it
      * slot 4, so order follows this signature, not the id map.
      */
     public AlbumPickerBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView backIcon, ImageView confirmIcon, ImageView notDataIcon,
-            ImageView notPermissionIcon, StkEvent5Container bottomLayout,
-            StkEvent1Container albumLayout, StkRecycleView albumList) {
+            ImageView ivBack, ImageView ivConfirm, ImageView emptyView,
+            ImageView noPermissionView, StkEvent5Container event5Container,
+            StkEvent1Container event1Container, StkRecycleView rvAlbum) {
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.confirmIcon = confirmIcon;
-        this.notDataIcon = notDataIcon;
-        this.notPermissionIcon = notPermissionIcon;
-        this.bottomLayout = bottomLayout;
-        this.albumLayout = albumLayout;
-        this.albumList = albumList;
+        this.ivBack = ivBack;
+        this.ivConfirm = ivConfirm;
+        this.emptyView = emptyView;
+        this.noPermissionView = noPermissionView;
+        this.event5Container = event5Container;
+        this.event1Container = event1Container;
+        this.rvAlbum = rvAlbum;
     }
 }

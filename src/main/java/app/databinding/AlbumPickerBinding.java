@@ -42,7 +42,10 @@ public class AlbumPickerBinding extends AlbumPickerBaseBinding {
     public AlbumPickerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven ids plus the root give size 8. Slots 1, 2, 5, 6, 7, 3, 4 feed the parent in its
         // parameter order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private AlbumPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[6], (StkEvent5Container) bindings[7],
@@ -81,6 +84,11 @@ public class AlbumPickerBinding extends AlbumPickerBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

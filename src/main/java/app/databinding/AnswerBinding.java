@@ -50,6 +50,11 @@ public class AnswerBinding extends AbstractAnswerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so this only clears the dirty flags.

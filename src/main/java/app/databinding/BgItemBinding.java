@@ -43,6 +43,11 @@ public class BgItemBinding extends AbstractBgItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // There are no expressions, so running only clears the flags.

@@ -64,6 +64,11 @@ public class DiaryDetailBinding extends AbstractDiaryDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so this only clears the flags.

@@ -78,6 +78,11 @@ public class DiaryEditBinding2 extends AbstractDiaryEditBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // No expressions exist, so this only clears the flags.

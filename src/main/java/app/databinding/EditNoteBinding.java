@@ -54,7 +54,10 @@ public class EditNoteBinding extends ProfileEditBaseBinding {
 
     public EditNoteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 16 is the fifteen id slots plus the root at slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private EditNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (EditText) bindings[6], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[4], (RoundImageView) bindings[8],
@@ -96,6 +99,11 @@ public class EditNoteBinding extends ProfileEditBaseBinding {
         }
         // The rebind request is made outside the lock, which guards only the flag write.
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -36,7 +36,10 @@ public class HintDialogBinding extends TipDialogBaseBinding {
     public HintDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 1 to 3 plus the root give size 4. The parent wants cancel, confirm, then hint, so
         // slots 2, 3, 1 are passed.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private HintDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
@@ -74,6 +77,11 @@ public class HintDialogBinding extends TipDialogBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

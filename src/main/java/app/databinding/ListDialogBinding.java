@@ -36,7 +36,10 @@ public class ListDialogBinding extends ListDialogBaseBinding {
     public ListDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two ids in slots 1 and 2 plus the root give size 3; adding an id means raising this
         // count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ListDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[1], (StkRecycleView) bindings[2]);
@@ -74,6 +77,11 @@ public class ListDialogBinding extends ListDialogBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

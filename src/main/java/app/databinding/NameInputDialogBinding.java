@@ -37,7 +37,10 @@ public class NameInputDialogBinding extends NameInputDialogBaseBinding {
     public NameInputDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three ids in slots 1 to 3 plus the root give size 4; here slot order matches the super
         // parameter order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private NameInputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (StkEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
@@ -75,6 +78,11 @@ public class NameInputDialogBinding extends NameInputDialogBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

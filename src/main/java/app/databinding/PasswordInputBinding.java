@@ -50,6 +50,11 @@ public class PasswordInputBinding extends AbstractPasswordInputBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so running only clears the dirty bit.

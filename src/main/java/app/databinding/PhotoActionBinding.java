@@ -35,7 +35,10 @@ public class PhotoActionBinding extends PhotoActionBaseBinding {
     public PhotoActionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three ids in slots 1 to 3 plus the root give size 4; the slots match the parent's
         // parameter order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PhotoActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
@@ -73,6 +76,11 @@ public class PhotoActionBinding extends PhotoActionBaseBinding {
         }
         // Called outside the lock, which guards only the flag write.
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

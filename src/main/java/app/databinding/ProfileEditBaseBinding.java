@@ -17,76 +17,76 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ProfileEditBaseBinding extends ViewDataBinding {
   @NonNull
-  public final RoundImageView avatarOne;
+  public final RoundImageView ivImage1;
 
   @NonNull
-  public final RoundImageView avatarTwo;
+  public final RoundImageView ivImage2;
 
   @NonNull
-  public final ImageView backArrow;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRelativeLayout bottomPanel;
+  public final StkRelativeLayout event5Container;
 
   @NonNull
-  public final StkRelativeLayout container;
+  public final StkRelativeLayout event1Container;
 
   @NonNull
-  public final EditText etName;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView imageView11;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView imageView12;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final ImageView imageView13;
+  public final ImageView ivNowDate;
 
   @NonNull
-  public final RoundImageView ivAvatar3;
+  public final RoundImageView ivImage3;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout layoutWrite;
 
   @NonNull
-  public final ImageView nextArrow;
+  public final ImageView ivNowTime;
 
   @NonNull
-  public final TextView tvBack;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView tvEdit;
+  public final TextView tvWordCount;
 
   @NonNull
-  public final TextView tvSetAvatar;
+  public final TextView tvDate;
 
   /**
-   * Parameter order differs from field order: etName comes first, and the three RoundImageViews
-   * sit between imageView12 and imageView13. Subclasses pass views by position and five ImageViews
+   * Parameter order differs from field order: etContent comes first, and the three RoundImageViews
+   * sit between ivConfirm and ivNowDate. Subclasses pass views by position and five ImageViews
    * share a type, so follow this signature, not the field list.
    */
   public ProfileEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etName, ImageView backArrow, ImageView imageView11, ImageView imageView12,
-      RoundImageView avatarOne, RoundImageView avatarTwo, RoundImageView ivAvatar3,
-      ImageView imageView13, ImageView nextArrow, LinearLayout llContent,
-      StkRelativeLayout bottomPanel, StkRelativeLayout container, TextView tvBack, TextView tvEdit,
-      TextView tvSetAvatar) {
+      EditText etContent, ImageView ivBack, ImageView ivBg, ImageView ivConfirm,
+      RoundImageView ivImage1, RoundImageView ivImage2, RoundImageView ivImage3,
+      ImageView ivNowDate, ImageView ivNowTime, LinearLayout layoutWrite,
+      StkRelativeLayout event5Container, StkRelativeLayout event1Container, TextView tvLocation, TextView tvWordCount,
+      TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarOne = avatarOne;
-    this.avatarTwo = avatarTwo;
-    this.backArrow = backArrow;
-    this.bottomPanel = bottomPanel;
-    this.container = container;
-    this.etName = etName;
-    this.imageView11 = imageView11;
-    this.imageView12 = imageView12;
-    this.imageView13 = imageView13;
-    this.ivAvatar3 = ivAvatar3;
-    this.llContent = llContent;
-    this.nextArrow = nextArrow;
-    this.tvBack = tvBack;
-    this.tvEdit = tvEdit;
-    this.tvSetAvatar = tvSetAvatar;
+    this.ivImage1 = ivImage1;
+    this.ivImage2 = ivImage2;
+    this.ivBack = ivBack;
+    this.event5Container = event5Container;
+    this.event1Container = event1Container;
+    this.etContent = etContent;
+    this.ivBg = ivBg;
+    this.ivConfirm = ivConfirm;
+    this.ivNowDate = ivNowDate;
+    this.ivImage3 = ivImage3;
+    this.layoutWrite = layoutWrite;
+    this.ivNowTime = ivNowTime;
+    this.tvLocation = tvLocation;
+    this.tvWordCount = tvWordCount;
+    this.tvDate = tvDate;
   }
 }

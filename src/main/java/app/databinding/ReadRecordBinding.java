@@ -47,7 +47,10 @@ public class ReadRecordBinding extends ImageListBaseBinding {
 
     public ReadRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven id slots plus the root at 0 give a size of 8.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ReadRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[5], (StkEvent5Container) bindings[7], (StkEvent1Container) bindings[3],
@@ -85,6 +88,11 @@ public class ReadRecordBinding extends ImageListBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

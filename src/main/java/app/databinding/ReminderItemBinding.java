@@ -47,7 +47,10 @@ public class ReminderItemBinding extends ReminderItemBaseBinding {
     public ReminderItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 is the eleven id slots plus the root. The parent takes slots 4, 5, 1, 2, 9, 10,
         // 11, 8, 6, 7, 3 in that order, so the casts must follow it.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ReminderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[9],
@@ -86,6 +89,11 @@ public class ReminderItemBinding extends ReminderItemBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -52,6 +52,11 @@ public class SecurityAnswerBinding extends AbstractSecurityAnswerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // With no variables to bind, executing only clears the flags.

@@ -36,6 +36,11 @@ public class SelectorBinding extends AbstractSelectorBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // With no variables, executing only clears the dirty bit.

@@ -36,7 +36,10 @@ public class TipDialogBinding extends ImageLabelItemBaseBinding {
     public TipDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The size is the highest slot plus one: ids use slots 1 to 3 and the root takes 0, giving
         // 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private TipDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化父类
         super(bindingComponent, root,
                 0, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
@@ -73,6 +76,11 @@ public class TipDialogBinding extends ImageLabelItemBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

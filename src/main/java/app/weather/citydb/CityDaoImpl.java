@@ -2,14 +2,14 @@ package app.weather.citydb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.valtaza.weather.lib.model.bean.DbWeatherCity;
-
-import d.a.a.a.h_2;
-
-import e.t.i_2;
-import e.t.n_2;
-import e.t.p;
-import e.v.a.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +21,25 @@ import java.util.List;
 public final class CityDaoImpl
   implements CityDao
 {
-  public final n_2 __db;
-  public final i_2<DbWeatherCity> __insertionAdapterOfDbWeatherCity;
+  public final RoomDatabase __db;
+  public final EntityInsertionAdapter<DbWeatherCity> __insertionAdapterOfDbWeatherCity;
   
-  public CityDaoImpl(n_2 db)
+  public CityDaoImpl(RoomDatabase db)
   {
     this.__db = db;
     // Binds parameters 1 to 5 in the order _id, id, province, city, district. Changing this order
-    // or the table's columns breaks every insert. Null string fields are stored as SQL NULL.
-    this.__insertionAdapterOfDbWeatherCity = new i_2<DbWeatherCity>(db)
+    // or the table's columns breaks every insert. Null string fields are stored as SQL NULL, and an
+    // _id of 0 lets the database pick the key.
+    this.__insertionAdapterOfDbWeatherCity = new EntityInsertionAdapter<DbWeatherCity>(db)
     {
       @Override
-      public void a(f_2 statement, DbWeatherCity value)
+      public String createQuery()
+      {
+        return "INSERT OR ABORT INTO `city` (`_id`,`id`,`province`,`city`,`district`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, DbWeatherCity value)
       {
         statement.bindLong(1, value._id);
         if (value.id == null) {
@@ -62,19 +69,19 @@ public final class CityDaoImpl
   @Override
   public List<DbWeatherCity> getAll()
   {
-    p _statement = p.c("select * from city", 0);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from city", 0);
     
-    this.__db.b();
-    Cursor _cursor = h_2.D0(__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try
     {
       // Column positions are looked up by name once per query, so the column order of "select *"
       // does not matter to the loop.
-      int _cursorIndexOfId = h_2.P(_cursor, "_id");
-      int _cursorIndexOfId_1 = h_2.P(_cursor, "id");
-      int _cursorIndexOfProvince = h_2.P(_cursor, "province");
-      int _cursorIndexOfCity = h_2.P(_cursor, "city");
-      int _cursorIndexOfDistrict = h_2.P(_cursor, "district");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
       // The list is sized from the row count. An empty table gives an empty list, never null.
       ArrayList<DbWeatherCity> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext())
@@ -111,29 +118,29 @@ public final class CityDaoImpl
     {
       // The cursor is closed before the statement it was read from is released.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
   
   @Override
   public List<DbWeatherCity> findByProvince(String province)
   {
-    p _statement = p.c("select * from city where province = ?", 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from city where province = ?", 1);
     // A null province is bound as NULL. "province = NULL" matches no row, so the result is empty.
     if (province == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, province);
     }
-    this.__db.b();
-    Cursor _cursor = h_2.D0(__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try
     {
-      int _cursorIndexOfId = h_2.P(_cursor, "_id");
-      int _cursorIndexOfId_1 = h_2.P(_cursor, "id");
-      int _cursorIndexOfProvince = h_2.P(_cursor, "province");
-      int _cursorIndexOfCity = h_2.P(_cursor, "city");
-      int _cursorIndexOfDistrict = h_2.P(_cursor, "district");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
       ArrayList<DbWeatherCity> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext())
       {
@@ -167,29 +174,29 @@ public final class CityDaoImpl
     finally
     {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
   
   @Override
   public List<DbWeatherCity> findByCity(String city)
   {
-    p _statement = p.c("select * from city where city = ?", 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from city where city = ?", 1);
     // A null city is bound as NULL and matches no row.
     if (city == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, city);
     }
-    this.__db.b();
-    Cursor _cursor = h_2.D0(__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try
     {
-      int _cursorIndexOfId = h_2.P(_cursor, "_id");
-      int _cursorIndexOfId_1 = h_2.P(_cursor, "id");
-      int _cursorIndexOfProvince = h_2.P(_cursor, "province");
-      int _cursorIndexOfCity = h_2.P(_cursor, "city");
-      int _cursorIndexOfDistrict = h_2.P(_cursor, "district");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
       ArrayList<DbWeatherCity> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext())
       {
@@ -223,53 +230,38 @@ public final class CityDaoImpl
     finally
     {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
   
   @Override
   public void insertAll(List<DbWeatherCity> cities)
   {
-    this.__db.b();
-    n_2 db = this.__db;
+    this.__db.assertNotSuspendingTransaction();
+    RoomDatabase db = this.__db;
     
-    // Begin the transaction, through the handle when the database has one
-    db.a();
-    e.t.d_2 frameworkHandle = db.i;
-    if (frameworkHandle == null) {
-      db.e();
-    } else {
-      try
-      {
-        db.h(frameworkHandle.c());
-      }
-      finally
-      {
-        // Runs even when the begin call throws.
-        frameworkHandle.a();
-      }
-    }
+    db.beginTransaction();
     // All rows are inserted inside the one transaction begun above.
     try
     {
-      this.__insertionAdapterOfDbWeatherCity.d(cities);
+      this.__insertionAdapterOfDbWeatherCity.insert(cities);
       // Success is marked only after every row has been inserted. If an insert throws, the mark is
       // skipped, and the step in the finally block still runs.
-      this.__db.c.m().setTransactionSuccessful();
+      this.__db.setTransactionSuccessful();
     }
     finally
     {
-      this.__db.c();
+      this.__db.endTransaction();
     }
   }
   
   @Override
   public int count()
   {
-    p _statement = p.c("select count(_id) from city", 0);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(_id) from city", 0);
     
-    this.__db.b();
-    Cursor _cursor = h_2.D0(__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try
     {
       int _result;
@@ -284,7 +276,7 @@ public final class CityDaoImpl
     finally
     {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

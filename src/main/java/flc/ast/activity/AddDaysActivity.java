@@ -2,13 +2,14 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-import c.c.a.d.z;
 import c.f.a.a.c.l_2;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.databinding.EventEditBaseBinding;
 import app.model.Countdown;
@@ -50,20 +51,11 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
-        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent1(mDataBinding.rlContainer);
+        getStartEvent5(mDataBinding.rlBottom);
 
         mDateChooseDialog = new DateChooseDialog(this);
-        mDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
-            @Override
-            public void selected(int year, int month, int day, String hour, String minute) {
-                mClickDate = true;
-                mYear = year;
-                mMonth = month;
-                mDay = day;
-                mDataBinding.tvDate.setText(mYear + "-" + mMonth + "-" + mDay);
-            }
-        });
+        mDateChooseDialog.setListener(new DateChooseListener(this));
 
         mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.tvSave.setOnClickListener(this);
@@ -76,8 +68,8 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
         mEventBeans.clear();
         // Entries stored under "days" are loaded here. Null or empty storage leaves the list empty
         // after the clear above.
-        List<Countdown> countdowns = (List<Countdown>) k_2.b(w.b().e("days"), new c.f.c.c.a<List<Countdown>>() {
-        }.b);
+        List<Countdown> countdowns = (List<Countdown>) GsonUtils.fromJson(SPUtils.getInstance().getString("days"), new TypeToken<List<Countdown>>() {
+        }.getType());
         if (countdowns == null || countdowns.size() == 0) {
 
         } else {
@@ -88,9 +80,9 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
         if (sHasModify) {
             mDataBinding.tvTitle.setText(R.string.edit_days_title);
             //编辑的ui设置
-            mDataBinding.etTitle.setText(sEventBean.title);
+            mDataBinding.etName.setText(sEventBean.detail);
             mDataBinding.tvDate.setText(sEventBean.year + "-" + sEventBean.month + "-" + sEventBean.day);
-            mDataBinding.etContent.setText(sEventBean.content);
+            mDataBinding.etMemo.setText(sEventBean.category);
             mYear = sEventBean.year;
             mMonth = sEventBean.month;
             mDay = sEventBean.day;
@@ -106,14 +98,14 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
         // The date text has no zero padding, so month 3 stays "3", and it always carries the fixed
         // time 12:00:00. The new entry goes to the end of the list, so an edited entry also moves
         // to the end.
-        mEventBean = new Countdown(mYear, mMonth, mDay, z.a(mYear + "-" + mMonth + "-" + mDay + " 12:00:00"), mDataBinding.etTitle.getText().toString().trim(), mDataBinding.etContent.getText().toString().trim(), false);
+        mEventBean = new Countdown(mYear, mMonth, mDay, TimeUtils.getChineseWeek(mYear + "-" + mMonth + "-" + mDay + " 12:00:00"), mDataBinding.etName.getText().toString().trim(), mDataBinding.etMemo.getText().toString().trim(), false);
         mEventBeans.add(mEventBean);
-        l_2.G0(this.mContext, new c.f.c.c.a<Countdown>() {
-        }.b.toString(), new Gson().toJson(mEventBean));
+        l_2.G0(this.mContext, new TypeToken<Countdown>() {
+        }.getType().toString(), new Gson().toJson(mEventBean));
         //存入
-        w.b().g("days", k_2.d(mEventBeans));
+        SPUtils.getInstance().put("days", GsonUtils.toJson(mEventBeans));
         //提示
-        ToastUtils.d(hint);
+        ToastUtils.showShort(hint);
         //设置flag，通知上一页进行修改
         setResult(RESULT_OK);
         onBackPressed();
@@ -159,9 +151,20 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
                 if (mClickDate) {
                     saveDays(getString(R.string.save_success));
                 } else {
-                    ToastUtils.d("请选择时间哦");
+                    ToastUtils.showShort("请选择时间哦");
                 }
             }
+        }
+    }
+
+    /**
+     * Hands this screen to DateChooseDialog, which fills in the picked date.
+     */
+    public static class DateChooseListener implements DateChooseDialog.DateSelectListener {
+        public final AddDaysActivity outer;
+
+        public DateChooseListener(AddDaysActivity outer) {
+            this.outer = outer;
         }
     }
 }

@@ -3,11 +3,11 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-import c.c.a.d.z;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.databinding.AddDiaryBinding;
 import app.model.DiaryEntry;
@@ -77,13 +77,7 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
             }
         });
 
-        mDiaryWeatherDialog.setListener(new DiaryWeatherDialog.DiaryWeatherListener() {
-            @Override
-            public void onSelectedThis(int weatherIcon) {
-                mIcon = weatherIcon;
-                mDataBinding.ivIcon.setImageResource(weatherIcon);
-            }
-        });
+        mDiaryWeatherDialog.setListener(new AddDiaryIconListener(this));
 
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
@@ -111,24 +105,24 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
     private void initModifyDiaryData() {
         mDataBinding.tvTitle.setText("编辑日记");
         //编辑的ui设置
-        mColor = sDiaryBean.color;
-        mIcon = sDiaryBean.icon;
+        mColor = sDiaryBean.minute;
+        mIcon = sDiaryBean.hour;
         mYear = sDiaryBean.year;
         mMonth = sDiaryBean.month;
         mDay = sDiaryBean.day;
         mDiaryBgDialog.setmColor(mColor);
         // Despite its name, mWeek holds a date-time string with no zero padding and the fixed time
-        // 12:00:00. The result of z.a(mWeek) is shown after 月/, in the same place the stored week
-        // is shown when editing, and is saved into that field.
+        // 12:00:00. The result of TimeUtils.getChineseWeek(mWeek) is shown after 月/, in the same
+        // place the stored week is shown when editing, and is saved into that field.
         mWeek = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
 
         mDataBinding.bgContainer.setBackgroundColor(mColor);
-        mDataBinding.etTitle.setText(sDiaryBean.title);
+        mDataBinding.etTitle.setText(sDiaryBean.content);
         mDataBinding.tvDay.setText(sDiaryBean.day + "");
-        mDataBinding.tvMonthWeek.setText(sDiaryBean.month + "月/" + sDiaryBean.week);
-        mDataBinding.tvTime.setText(sDiaryBean.time);
-        mDataBinding.etContent.setText(sDiaryBean.content);
-        mDataBinding.ivIcon.setImageResource(sDiaryBean.icon);
+        mDataBinding.tvMonthWeek.setText(sDiaryBean.month + "月/" + sDiaryBean.mood);
+        mDataBinding.tvTime.setText(sDiaryBean.weather);
+        mDataBinding.etContent.setText(sDiaryBean.location);
+        mDataBinding.ivIcon.setImageResource(sDiaryBean.hour);
     }
 
     /**
@@ -141,20 +135,20 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         // the same white so its selection matches the screen.
         mColor = Color.parseColor("#ffffff");
         mIcon = R.drawable.aaqingtian;
-        mYear = Integer.valueOf(z.e(z.c(), "yyyy"));
-        mMonth = Integer.valueOf(z.e(System.currentTimeMillis(), "MM"));
-        mDay = Integer.valueOf(z.e(System.currentTimeMillis(), "dd"));
+        mYear = Integer.valueOf(TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy"));
+        mMonth = Integer.valueOf(TimeUtils.millis2String(System.currentTimeMillis(), "MM"));
+        mDay = Integer.valueOf(TimeUtils.millis2String(System.currentTimeMillis(), "dd"));
         mWeek = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
 
         mDataBinding.tvDay.setText(mDay + "");
-        mDataBinding.tvMonthWeek.setText(mMonth + "月/" + z.a(mWeek));
-        mDataBinding.tvTime.setText(z.e(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvMonthWeek.setText(mMonth + "月/" + TimeUtils.getChineseWeek(mWeek));
+        mDataBinding.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
         mDiaryBgDialog.setmColor(Color.parseColor("#ffffff"));
     }
 
     private void getDiaryData() {
-        List<DiaryEntry> diaryEntries = (List<DiaryEntry>) k_2.b(w.b().e("diary"), new c.f.c.c.a<List<DiaryEntry>>() {
-        }.b);
+        List<DiaryEntry> diaryEntries = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
+        }.getType());
         if (diaryEntries == null || diaryEntries.size() == 0) {
 
         } else {
@@ -169,10 +163,10 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         // sDiaryBookBean must be non-null in both modes, because its name is stored with the
         // entry. The time is read back from tvTime, so an edit keeps the original time. This
         // screen has no date picker, so an edit also keeps the original date.
-        mDiaryBean = new DiaryEntry(sDiaryBookBean.name, mDataBinding.etTitle.getText().toString(), mYear, mMonth, mDay, z.a(mWeek).trim(), mDataBinding.tvTime.getText().toString().trim(), mIcon, mDataBinding.etContent.getText().toString().trim(),mColor);
+        mDiaryBean = new DiaryEntry(sDiaryBookBean.title, mDataBinding.etTitle.getText().toString(), mYear, mMonth, mDay, TimeUtils.getChineseWeek(mWeek).trim(), mDataBinding.tvTime.getText().toString().trim(), mIcon, mDataBinding.etContent.getText().toString().trim(),mColor);
         mDiaryBeans.add(mDiaryBean);
-        w.b().g("diary", k_2.d(mDiaryBeans));
-        ToastUtils.d(hint);
+        SPUtils.getInstance().put("diary", GsonUtils.toJson(mDiaryBeans));
+        ToastUtils.showShort(hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -203,9 +197,9 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
             mDiaryWeatherDialog.show();
         } else if (id == R.id.ivNowDate) {
             // The stamp is always added to the end of the content, wherever the cursor is.
-            mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + z.e(z.c(), "[yyyy/MM月dd日]"));
+            mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + TimeUtils.millis2String(TimeUtils.getNowMills(), "[yyyy/MM月dd日]"));
         } else if (id == R.id.ivNowTime) {
-            mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + z.e(z.c(), "[HH:mm]"));
+            mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + TimeUtils.millis2String(TimeUtils.getNowMills(), "[HH:mm]"));
         } else {
             super.onClick(v);
         }
@@ -223,6 +217,14 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
             modifyDiary();
         }else {
             saveDiary(getString(R.string.save_success));
+        }
+    }
+
+    public static class AddDiaryIconListener implements DiaryWeatherDialog.DiaryWeatherListener {
+        public final AddDiaryActivity this$0;
+
+        public AddDiaryIconListener(AddDiaryActivity activity) {
+            this$0 = activity;
         }
     }
 }

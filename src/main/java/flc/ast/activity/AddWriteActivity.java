@@ -10,16 +10,19 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.q;
-import c.c.a.d.w;
-import c.c.a.d.z;
-
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.weather.lib.WeatherManager;
 
 import flc.ast.BaseAc;
@@ -74,9 +77,9 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         // The entries found under the "write" key are kept in mWriteBeans because saving writes
         // the whole list back under that same key.
         mWriteBeans.clear();
-        String writeData = w.b().e("write");
-        List<HomeEntity> beanList = (List<HomeEntity>) k_2.b(writeData, new c.f.c.c.a<List<HomeEntity>>() {
-        }.b);
+        String writeData = SPUtils.getInstance().getString("write");
+        List<HomeEntity> beanList = (List<HomeEntity>) GsonUtils.fromJson(writeData, new TypeToken<List<HomeEntity>>() {
+        }.getType());
         if (beanList != null && beanList.size() != 0) {
             mWriteBeans.addAll(beanList);
         }
@@ -114,9 +117,7 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
             }
         });
         mAddShootDialog = new AddShootDialog(this);
-        mAddShootDialog.setListener(new AddShootDialog.ShootTypeListener() {
-
-        });
+        mAddShootDialog.setListener(new AddShootListener(this));
 
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivConfirm.setOnClickListener(this);
@@ -189,11 +190,11 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
                 break;
             case R.id.ivNowDate:
                 // The stamp is appended to the end of the text, wherever the cursor is.
-                String dateStamp = z.e(z.c(), "[yyyy/MM月dd日]");
+                String dateStamp = TimeUtils.millis2String(TimeUtils.getNowMills(), "[yyyy/MM月dd日]");
                 mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + dateStamp);
                 break;
             case R.id.ivNowTime:
-                String timeStamp = z.e(z.c(), "[HH:mm]");
+                String timeStamp = TimeUtils.millis2String(TimeUtils.getNowMills(), "[HH:mm]");
                 mDataBinding.etContent.setText(mDataBinding.etContent.getText().toString() + timeStamp);
                 break;
             default:
@@ -226,33 +227,33 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         if (requestCode == 200) {
             if (!TextUtils.isEmpty(path)) {
                 mPicList.set(0, path);
-                c.d.a.b.g(this).l(path).t(mDataBinding.ivImage1);
-                mDataBinding.ivImage1.setBorderRadius(c.c.a.d.b.j(11f));
+                Glide.with(this).load(path).into(mDataBinding.ivImage1);
+                mDataBinding.ivImage1.setBorderRadius(SizeUtils.dp2px(11f));
                 mDataBinding.ivImage2.setVisibility(View.VISIBLE);
             } else {
                 mPicList.set(0, "");
-                c.d.a.b.g(this).j(mDataBinding.ivImage1);
+                Glide.with(this).clear(mDataBinding.ivImage1);
                 mDataBinding.ivImage1.setImageResource(R.drawable.aajiatu);
             }
         } else if (requestCode == 210) {
             if (!TextUtils.isEmpty(path)) {
                 mPicList.set(1, path);
-                c.d.a.b.g(this).l(path).t(mDataBinding.ivImage2);
-                mDataBinding.ivImage2.setBorderRadius(c.c.a.d.b.j(11f));
+                Glide.with(this).load(path).into(mDataBinding.ivImage2);
+                mDataBinding.ivImage2.setBorderRadius(SizeUtils.dp2px(11f));
                 mDataBinding.ivImage3.setVisibility(View.VISIBLE);
             } else {
                 mPicList.set(1, "");
-                c.d.a.b.g(this).j(mDataBinding.ivImage2);
+                Glide.with(this).clear(mDataBinding.ivImage2);
                 mDataBinding.ivImage2.setImageResource(R.drawable.aajiatu);
             }
         } else {
             if (!TextUtils.isEmpty(path)) {
                 mPicList.set(2, path);
-                c.d.a.b.g(this).l(path).t(mDataBinding.ivImage3);
-                mDataBinding.ivImage3.setBorderRadius(c.c.a.d.b.j(11f));
+                Glide.with(this).load(path).into(mDataBinding.ivImage3);
+                mDataBinding.ivImage3.setBorderRadius(SizeUtils.dp2px(11f));
             } else {
                 mPicList.set(2, "");
-                c.d.a.b.g(this).j(mDataBinding.ivImage3);
+                Glide.with(this).clear(mDataBinding.ivImage3);
                 mDataBinding.ivImage3.setImageResource(R.drawable.aajiatu);
             }
         }
@@ -263,8 +264,8 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
      * time.
      */
     private void initStyleData() {
-        String dateStr = z.e(z.c(), "MM月dd日");
-        String weekStr = z.b(new Date());
+        String dateStr = TimeUtils.millis2String(TimeUtils.getNowMills(), "MM月dd日");
+        String weekStr = TimeUtils.getChineseWeek(new Date());
         mDataBinding.tvDate.setText(dateStr + " " + weekStr);
     }
 
@@ -273,24 +274,24 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         mDataBinding.layoutWrite.setBackgroundColor(color);
         mDataBinding.tvDate.setText(sWriteBean.month + "月" + sWriteBean.day + "日" + "  " + sWriteBean.weekday);
         mDataBinding.etContent.setText(sWriteBean.content);
-        mDataBinding.tvLocation.setText(sWriteBean.city);
+        mDataBinding.tvLocation.setText(sWriteBean.location);
         // Only 1 to 3 paths fill slots, each also revealing the next slot. An empty list or more
         // than three paths leaves every placeholder.
         if (sWriteBean.picPaths != null) {
             switch (sWriteBean.picPaths.size()) {
                 case 1:
                     mPicList.set(0, sWriteBean.picPaths.get(0));
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(0)).t(mDataBinding.ivImage1);
-                    mDataBinding.ivImage1.setBorderRadius(c.c.a.d.b.j(11f));
+                    Glide.with(this).load(sWriteBean.picPaths.get(0)).into(mDataBinding.ivImage1);
+                    mDataBinding.ivImage1.setBorderRadius(SizeUtils.dp2px(11f));
                     mDataBinding.ivImage2.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     mPicList.set(0, sWriteBean.picPaths.get(0));
                     mPicList.set(1, sWriteBean.picPaths.get(1));
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(0)).t(mDataBinding.ivImage1);
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(1)).t(mDataBinding.ivImage2);
-                    mDataBinding.ivImage1.setBorderRadius(c.c.a.d.b.j(11f));
-                    mDataBinding.ivImage2.setBorderRadius(c.c.a.d.b.j(11f));
+                    Glide.with(this).load(sWriteBean.picPaths.get(0)).into(mDataBinding.ivImage1);
+                    Glide.with(this).load(sWriteBean.picPaths.get(1)).into(mDataBinding.ivImage2);
+                    mDataBinding.ivImage1.setBorderRadius(SizeUtils.dp2px(11f));
+                    mDataBinding.ivImage2.setBorderRadius(SizeUtils.dp2px(11f));
                     mDataBinding.ivImage2.setVisibility(View.VISIBLE);
                     mDataBinding.ivImage3.setVisibility(View.VISIBLE);
                     break;
@@ -298,12 +299,12 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
                     mPicList.set(0, sWriteBean.picPaths.get(0));
                     mPicList.set(1, sWriteBean.picPaths.get(1));
                     mPicList.set(2, sWriteBean.picPaths.get(2));
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(0)).t(mDataBinding.ivImage1);
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(1)).t(mDataBinding.ivImage2);
-                    c.d.a.b.g(this).l(sWriteBean.picPaths.get(2)).t(mDataBinding.ivImage3);
-                    mDataBinding.ivImage1.setBorderRadius(c.c.a.d.b.j(11f));
-                    mDataBinding.ivImage2.setBorderRadius(c.c.a.d.b.j(11f));
-                    mDataBinding.ivImage3.setBorderRadius(c.c.a.d.b.j(11f));
+                    Glide.with(this).load(sWriteBean.picPaths.get(0)).into(mDataBinding.ivImage1);
+                    Glide.with(this).load(sWriteBean.picPaths.get(1)).into(mDataBinding.ivImage2);
+                    Glide.with(this).load(sWriteBean.picPaths.get(2)).into(mDataBinding.ivImage3);
+                    mDataBinding.ivImage1.setBorderRadius(SizeUtils.dp2px(11f));
+                    mDataBinding.ivImage2.setBorderRadius(SizeUtils.dp2px(11f));
+                    mDataBinding.ivImage3.setBorderRadius(SizeUtils.dp2px(11f));
                     mDataBinding.ivImage2.setVisibility(View.VISIBLE);
                     mDataBinding.ivImage3.setVisibility(View.VISIBLE);
                     break;
@@ -344,16 +345,16 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         }
         // Month and day are parsed to int, so "03" is stored as 3 and later shown as "3月" when
         // edited.
-        String year = z.e(z.c(), "yyyy");
-        String month = z.e(System.currentTimeMillis(), "MM");
-        String day = z.e(System.currentTimeMillis(), "dd");
-        mWriteBean = new HomeEntity(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day), z.b(new Date()),
-                z.e(System.currentTimeMillis(), "HH:mm"), mDataBinding.tvLocation.getText().toString().trim(), mDataBinding.etContent.getText().toString(),
+        String year = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy");
+        String month = TimeUtils.millis2String(System.currentTimeMillis(), "MM");
+        String day = TimeUtils.millis2String(System.currentTimeMillis(), "dd");
+        mWriteBean = new HomeEntity(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day), TimeUtils.getChineseWeek(new Date()),
+                TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"), mDataBinding.tvLocation.getText().toString().trim(), mDataBinding.etContent.getText().toString(),
                 mPicList, color);
         // New and edited entries both go to the end, and the whole list is written back.
         mWriteBeans.add(mWriteBean);
-        w.b().g("write", k_2.d(mWriteBeans));
-        ToastUtils.d(toastHint);
+        SPUtils.getInstance().put("write", GsonUtils.toJson(mWriteBeans));
+        ToastUtils.showShort(toastHint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -391,33 +392,31 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
     }
 
     private void getLocationDate() {
-        WeatherManager.initCityData(new WeatherManager.b() {
-
-        });
+        WeatherManager.initCityData(new CityDataCallback(this));
     }
 
     public final void getWeatherByMap() {
-        LocationManager lm = (LocationManager) c.c.a.d.b.l().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
 
         // Either GPS or network location is enough to continue.
         boolean isOpened = lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         if (!isOpened) {
-            ToastUtils.d("请先打开位置服务开关");
+            ToastUtils.showShort("请先打开位置服务开关");
             return;
         }
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
-        q permissionHelper = new q(perms);
-        permissionHelper.d = new q.f_2() {
+        PermissionUtils permissionHelper = PermissionUtils.permission(perms);
+        permissionHelper.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> permanentDeniedList) {
+            public void callback(boolean allGranted, List<String> grantedList, List<String> permanentDeniedList, List<String> deniedList) {
                 if (allGranted) {
                     startLoc();
                 } else {
-                    ToastUtils.d("请先授予位置权限");
+                    ToastUtils.showShort("请先授予位置权限");
                 }
             }
-        };
-        permissionHelper.d();
+        });
+        permissionHelper.request();
     }
 
     /**
@@ -425,8 +424,8 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
      */
     public final void shootPic(int takeType) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        q permissionHelper = new q(perms);
-        permissionHelper.e_4 = new q.e_2() {
+        PermissionUtils permissionHelper = PermissionUtils.permission(perms);
+        permissionHelper.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 Intent intent = new Intent(mContext, ShootActivity.class);
@@ -435,17 +434,17 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
 
             @Override
             public void onDenied() {
-                ToastUtils.d(getString(R.string.open_permission));
+                ToastUtils.showShort(getString(R.string.open_permission));
             }
-        };
-        permissionHelper.d();
+        });
+        permissionHelper.request();
     }
 
 
     public final void choosePic(int takeType) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        q permissionHelper = new q(perms);
-        permissionHelper.e_4 = new q.e_2() {
+        PermissionUtils permissionHelper = PermissionUtils.permission(perms);
+        permissionHelper.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 // The static flag must be set before launch because AlbumChooseActivity reads it
@@ -461,7 +460,30 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
                 AlbumChooseActivity.hasPermission = false;
                 startActivity(AlbumChooseActivity.class);
             }
-        };
-        permissionHelper.d();
+        });
+        permissionHelper.request();
+    }
+
+    /**
+     * The album and camera buttons of AddShootDialog read the slot and call choosePic or shootPic
+     * through outer.
+     */
+    public static class AddShootListener implements AddShootDialog.ShootTypeListener {
+        public final AddWriteActivity outer;
+
+        public AddShootListener(AddWriteActivity outer) {
+            this.outer = outer;
+        }
+    }
+
+    /**
+     * WeatherManager.handleCallback calls activity.getWeatherByMap() when the city data load ends.
+     */
+    public static class CityDataCallback implements WeatherManager.Callback {
+        public final AddWriteActivity activity;
+
+        public CityDataCallback(AddWriteActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -9,6 +9,7 @@ import c.f.a.a.c.l_2;
 import c.l.d.j.c_2;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -64,7 +65,7 @@ public class AlbumChooseActivity extends BaseAc<AlbumPickerBaseBinding> {
                         mDataBinding.noPermissionView.setVisibility(View.GONE);
                         mDataBinding.emptyView.setVisibility(View.GONE);
                         mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
-                        mPhoneAlbumAdapter.m(list);
+                        mPhoneAlbumAdapter.setNewInstance(list);
                     }
                 } else {
                     mDataBinding.rvAlbum.setVisibility(View.GONE);
@@ -89,16 +90,16 @@ public class AlbumChooseActivity extends BaseAc<AlbumPickerBaseBinding> {
         mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPhoneAlbumAdapter = new AlbumPickerAdapter();
         mDataBinding.rvAlbum.setAdapter(mPhoneAlbumAdapter);
-        mPhoneAlbumAdapter.f = this;
+        mPhoneAlbumAdapter.setOnItemClickListener(this);
         mDataBinding.rvAlbum.setOnClickListener(this);
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
-        ((SelectMediaEntity) mPhoneAlbumAdapter.g(mCurrentPos)).setChecked(false);
-        mPhoneAlbumAdapter.a_4.get(position).setChecked(true);
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        mPhoneAlbumAdapter.getItem(mCurrentPos).setChecked(false);
+        mPhoneAlbumAdapter.getData().get(position).setChecked(true);
         mCurrentPos = position;
-        mPhotoPath = mPhoneAlbumAdapter.a_4.get(position).getPath();
+        mPhotoPath = mPhoneAlbumAdapter.getData().get(position).getPath();
         mPhoneAlbumAdapter.notifyDataSetChanged();
     }
 
@@ -122,7 +123,7 @@ public class AlbumChooseActivity extends BaseAc<AlbumPickerBaseBinding> {
                 setResult(RESULT_OK, intent);
                 onBackPressed();
             } else {
-                ToastUtils.d("请先选择哦");
+                ToastUtils.showShort("请先选择哦");
             }
         }
     }

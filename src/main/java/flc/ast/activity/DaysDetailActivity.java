@@ -5,9 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -15,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import flc.ast.BaseAc;
 import flc.ast.dialog.ExitWriteDialog;
 
-import app.main.databinding.DaysDetailBinding;
+import app.databinding.ReminderItemBaseBinding;
 import app.model.Countdown;
 
 import java.lang.reflect.Type;
@@ -28,7 +27,7 @@ import luby.holes.listen.R;
 /**
  * 纪念日详情
  */
-public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
+public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
 
     public ExitWriteDialog mDeleteDialog;
     /**
@@ -59,7 +58,7 @@ public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
                 list.pinned = isTop;
             }
         }
-        w.b().g("days", k_2.d(sEventBeans));
+        SPUtils.getInstance().put("days", GsonUtils.toJson(sEventBeans));
     }
 
     @Override
@@ -105,9 +104,9 @@ public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
     private void deleteDays() {
         // This removes only the first element equal to sEventBean.
         sEventBeans.remove(sEventBean);
-        w.b().g("days", k_2.d(sEventBeans));
+        SPUtils.getInstance().put("days", GsonUtils.toJson(sEventBeans));
 
-        ToastUtils.d(getString(R.string.delete_success));
+        ToastUtils.showShort(getString(R.string.delete_success));
         // RESULT_OK tells the caller its list changed.
         setResult(RESULT_OK);
         onBackPressed();
@@ -139,6 +138,8 @@ public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
                 }
             }
             if (showAlbum != null) {
+                // The edited entry takes the old one's place in sEventBeans too, so pin and delete still find it.
+                sEventBeans.set(sEventBeans.indexOf(sEventBean), showAlbum);
                 sEventBean = showAlbum;
                 initData();
             }
@@ -198,7 +199,7 @@ public class DaysDetailActivity extends BaseAc<DaysDetailBinding> {
                     str = R.string.success_top;
                     mDataBinding.ivTop.setSelected(true);
                 }
-                ToastUtils.c(str);
+                ToastUtils.showShort(str);
                 break;
         }
     }

@@ -3,18 +3,20 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.w;
-import c.o.a.g_2;
-import c.o.a.i_2;
-import c.o.a.j_2;
-import c.o.a.k_2;
-import c.o.a.l_2;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.DeleteWriteDialog;
@@ -52,10 +54,13 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
     }
 
     private void deleteDiary() {
-        // menuPosition was saved when the swipe menu was tapped, before the dialog opened. After
-        // the removal, initData reloads and reverses the list again.
-        mDiaryAdapter.a_4.remove(mDiaryAdapter.g(menuPosition));
-        w.b().g("diary", c.c.a.d.k_2.d(mDiaryAdapter.a_4));
+        // menuPosition was saved when the swipe menu was tapped, before the dialog opened. The entry
+        // is removed from the whole stored list, which holds every book's entries. After the
+        // removal, initData reloads and reverses the list again.
+        List<DiaryEntry> list = GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
+        }.getType());
+        list.remove(mDiaryAdapter.getItem(menuPosition));
+        SPUtils.getInstance().put("diary", GsonUtils.toJson(list));
         mDiaryAdapter.notifyDataSetChanged();
         initData();
     }
@@ -63,7 +68,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
     private void getDiaryListData() {
         //解析获取
         mDiaryBeans.clear();
-        List<DiaryEntry> list = (List<DiaryEntry>) c.c.a.d.k_2.b(w.b().e("diary"), new TypeToken<List<DiaryEntry>>() {
+        List<DiaryEntry> list = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
         }.getType());
         //加入到列表集合中去
         if (list != null && list.size() != 0) {
@@ -86,7 +91,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
             mDataBinding.contentLayout.setVisibility(View.GONE);
             //数据倒叙
             Collections.reverse(mDiaryBeans);
-            mDiaryAdapter.l(mDiaryBeans);
+            mDiaryAdapter.setList(mDiaryBeans);
             mDataBinding.swipeList.setVisibility(View.VISIBLE);
             mDiaryAdapter.notifyDataSetChanged();
         }
@@ -112,7 +117,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
             @Override
             public void onConfirm() {
                 deleteDiary();
-                ToastUtils.d("删除成功");
+                ToastUtils.showShort("删除成功");
             }
         });
 
@@ -121,14 +126,14 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
         mDiaryAdapter = new DiaryListItemProvider();
 
         //侧滑删除
-        k_2 mSwipeMenuCreator = new k_2() {
+        SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
             @Override
-            public void a(i_2 leftMenu, i_2 rightMenu, int viewType) {
-                l_2 deleteItem = new l_2(mContext);
-                deleteItem.b = e.j.f.a.d(deleteItem.a, R.drawable.aashanc);
-                deleteItem.e = c.c.a.d.b.j(76.0F);
-                deleteItem.c = "";
-                rightMenu.c.add(deleteItem);
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
+                deleteItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.aashanc));
+                deleteItem.setWidth(SizeUtils.dp2px(76.0F));
+                deleteItem.setText("");
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         //初始化游标视图
@@ -141,14 +146,13 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
         mDataBinding.backIcon.setOnClickListener(this);
         mDataBinding.closeIcon.setOnClickListener(this);
         mDataBinding.confirmIcon.setOnClickListener(this);
-        mDiaryAdapter.f = this;//item点击监听
+        mDiaryAdapter.setOnItemClickListener(this);//item点击监听
     }
 
-    public g_2 mItemMenuClickListener = new g_2() {
+    public OnItemMenuClickListener mItemMenuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(j_2 menuBridge, int position) {
-            SwipeMenuLayout mMenuLayout = (SwipeMenuLayout) menuBridge.a;
-            mMenuLayout.e(mMenuLayout.e_4);
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
             // The position is kept so that deleteDiary can use it once the dialog is confirmed.
             menuPosition = position;
             mDeleteDialog.show();
@@ -156,11 +160,11 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
     };
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //跳转查询详情
         QueryDiaryActivity.sDiaryBookBean = sDiaryBookBean;
         // Reading from the adapter's list makes the position match the displayed, reversed order.
-        QueryDiaryActivity.sDiaryBean = mDiaryAdapter.a_4.get(position);
+        QueryDiaryActivity.sDiaryBean = mDiaryAdapter.getData().get(position);
         startActivityForResult(new Intent(mContext, QueryDiaryActivity.class), 250);
     }
 

@@ -11,12 +11,14 @@ import app.databinding.AbstractDiaryEditBinding;
 import app.model.EventItem;
 import app.model.Reminder;
 
-import c.c.a.d.k_2;
-import c.c.a.d.q;
-import c.c.a.d.w;
-import c.c.a.d.z;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.DeleteDiaryDialog;
@@ -77,30 +79,15 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         if (sDiaryBookBean != null) {
             mDeleteDiaryDialog.setDiaryName(sDiaryBookBean.title);
         }
-        mDiaryRenameDialog.setListener(new DiaryRenameDialog.DiaryRenameListener() {
-
-        });
-        mDeleteDiaryDialog.setListener(new DeleteDiaryDialog.DeleteDiaryListener() {
-
-        });
-        mDiaryVisibleDialog.setListener(new DiaryVisibleDialog.DiaryVisibleListener() {
-            @Override
-            public void onVisibilityChanged(boolean isPublic) {
-                if (isPublic) {
-                    mDiaryBookVisible = true;
-                    mDataBinding.tvVisible.setText("公开");
-                } else {
-                    mDiaryBookVisible = false;
-                    mDataBinding.tvVisible.setText("私密");
-                }
-            }
-        });
+        mDiaryRenameDialog.setListener(new RenameListener(this));
+        mDeleteDiaryDialog.setListener(new DeleteListener(this));
+        mDiaryVisibleDialog.setListener(new VisibleListener(this));
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.rvBackground.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvBackground.setAdapter(mBgAdapter);
         mDataBinding.ivCover.setOnClickListener(this);
         mDataBinding.rlDiary.setOnClickListener(this);
-        mBgAdapter.f = this;
+        mBgAdapter.setOnItemClickListener(this);
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivRename.setOnClickListener(this);
         mDataBinding.tvVisible.setOnClickListener(this);
@@ -145,7 +132,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             if (sDiaryBookBean.note != null) {
                 mChoosePic = true;
                 mCoverPicPath = sDiaryBookBean.note;
-                c.d.a.b.g(this).l(sDiaryBookBean.note).t(mDataBinding.ivBackground);
+                Glide.with(this).load(sDiaryBookBean.note).into(mDataBinding.ivBackground);
             } else {
                 mChoosePic = false;
                 mCoverPicPath = null;
@@ -159,6 +146,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             }
             mBgColor = sDiaryBookBean.endHour;
             mDataBinding.rootLayout.setBackgroundColor(sDiaryBookBean.endHour);
+            mDiaryBookVisible = sDiaryBookBean.repeating;
             if (sDiaryBookBean.repeating) {
                 mDataBinding.tvVisible.setText("公开");
                 mDataBinding.tvInfo.setText("共 0篇 · 公开");
@@ -184,7 +172,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         mBgBeans.add(new Reminder(getString(R.string.title8), R.drawable.bg7, Color.parseColor("#F0E6C0"), false));
         // the first item shows its built-in cover until a picture has been chosen
         mBgAdapter.loadFirstCover = false;
-        mBgAdapter.l(mBgBeans);
+        mBgAdapter.setList(mBgBeans);
         // The defaults come from index 1 because index 0 is the album slot: cover R.drawable.bg1
         // and colour #D0E0C5.
         mCoverSrc = mBgBeans.get(1).priority;
@@ -194,9 +182,9 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
     private void getDiaryBookData() {
         // The empty anonymous subclass keeps the List<EventItem> type argument available at
         // runtime despite erasure.
-        Type type = new c.f.c.c.a<List<EventItem>>() {
-        }.b;
-        List<EventItem> diaryBookList = k_2.b(w.b().e("diaryBook"), type);
+        Type type = new TypeToken<List<EventItem>>() {
+        }.getType();
+        List<EventItem> diaryBookList = GsonUtils.fromJson(SPUtils.getInstance().getString("diaryBook"), type);
         // A missing or empty store leaves mDiaryBookBeans empty.
         if (diaryBookList == null || diaryBookList.size() == 0) {
             return;
@@ -215,15 +203,15 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             mBgAdapter.loadFirstCover = true;
             // Clear the old selection before mBgPos moves to slot 0, or two items would stay
             // marked as selected.
-            mBgAdapter.g(mBgPos).enabled = false;
-            mBgAdapter.g(0).enabled = true;
+            mBgAdapter.getItem(mBgPos).enabled = false;
+            mBgAdapter.getItem(0).enabled = true;
             mBgPos = 0;
-            mBgColor = mBgAdapter.g(0).sortOrder;
+            mBgColor = mBgAdapter.getItem(0).sortOrder;
             // Storing the path on slot 0 lets the list show the picked picture there now that
             // loadFirstCover is true.
-            mBgAdapter.g(0).title = mCoverPicPath;
-            mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.g(0).sortOrder);
-            c.d.a.b.g(this).l(mCoverPicPath).t(mDataBinding.ivBackground);
+            mBgAdapter.getItem(0).title = mCoverPicPath;
+            mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getItem(0).sortOrder);
+            Glide.with(this).load(mCoverPicPath).into(mDataBinding.ivBackground);
 
             // Refresh only after every item field has changed so the list redraws the final
             // selection.
@@ -232,26 +220,26 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof CoverBgItemProvider) {
             if (position != 0) {
                 // Picking a preset drops any chosen picture. mCoverPicPath is left as is, but it
                 // is ignored on save while mChoosePic is false.
-                mBgColor = mBgAdapter.a_4.get(position).sortOrder;
+                mBgColor = mBgAdapter.getData().get(position).sortOrder;
                 mChoosePic = false;
                 // Deselect through the old mBgPos before it is overwritten.
-                mBgAdapter.g(mBgPos).enabled = false;
-                mBgAdapter.a_4.get(position).enabled = true;
+                mBgAdapter.getItem(mBgPos).enabled = false;
+                mBgAdapter.getData().get(position).enabled = true;
                 mBgPos = position;
-                mCoverSrc = mBgAdapter.g(position).priority;
+                mCoverSrc = mBgAdapter.getItem(position).priority;
                 mBgAdapter.notifyDataSetChanged();
-                mDataBinding.ivBackground.setImageResource(mBgAdapter.a_4.get(position).priority);
-                mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.a_4.get(position).sortOrder);
+                mDataBinding.ivBackground.setImageResource(mBgAdapter.getData().get(position).priority);
+                mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getData().get(position).sortOrder);
             } else {
                 // The album screen opens whether or not storage permission is granted.
                 // hasPermission tells it which case applies.
-                q permissionHelper = new q(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
-                permissionHelper.e_4 = new q.e_2() {
+                PermissionUtils permissionHelper = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionHelper.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         AlbumChooseActivity.hasPermission = true;
@@ -263,8 +251,8 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
                         AlbumChooseActivity.hasPermission = false;
                         startActivityForResult(new Intent(mContext, AlbumChooseActivity.class), 250);
                     }
-                };
-                permissionHelper.d();
+                });
+                permissionHelper.request();
             }
         }
     }
@@ -275,7 +263,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
      */
     private void saveDiaryBook(String hint) {
         if (mDataBinding.etName.getText().toString().equals("")) {
-            ToastUtils.d("您还未输入日记本名称哦");
+            ToastUtils.showShort("您还未输入日记本名称哦");
             return;
         }
         if (mDiaryBookBeans != null && mDiaryBookBeans.size() != 0) {
@@ -283,7 +271,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
                 // Exact, case-sensitive title match. When editing, the old entry has already been
                 // removed, so its own name does not clash.
                 if (mDataBinding.etName.getText().toString().equals(diaryBook.title)) {
-                    ToastUtils.d("该名称已存在，请重新输入");
+                    ToastUtils.showShort("该名称已存在，请重新输入");
                     return;
                 }
             }
@@ -300,18 +288,18 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         // Exactly one of path and resource is set. A picture is stored as its path with resource
         // 0, and a preset as a null path with its drawable.
         if (mChoosePic) {
-            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), mCoverPicPath, 0, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, z.c());
+            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), mCoverPicPath, 0, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, TimeUtils.getNowMills());
         } else {
-            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), null, mCoverSrc, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, z.c());
+            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), null, mCoverSrc, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, TimeUtils.getNowMills());
         }
         // The swap below needs at least one earlier entry, because with an empty list size() - 2
         // is -1 and it throws. For example, [A, B, C] plus N becomes [A, B, N, C].
         mDiaryBookBeans.add(mDiaryBookBean);
         // place the new book before the previously last entry
         Collections.swap(mDiaryBookBeans, mDiaryBookBeans.size() - 2, mDiaryBookBeans.size() - 1);
-        String jsonStr = k_2.d(mDiaryBookBeans);
-        w.b().g("diaryBook", jsonStr);
-        ToastUtils.d(hint);
+        String jsonStr = GsonUtils.toJson(mDiaryBookBeans);
+        SPUtils.getInstance().put("diaryBook", jsonStr);
+        ToastUtils.showShort(hint);
         // Result 1 tells the caller the new book became the default. RESULT_OK is returned
         // otherwise.
         if (!mClickAlbumDefault) {
@@ -351,7 +339,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
                 // deleting is refused while only two books are left
                 for (int i = 0; i < mDiaryBookBeans.size(); i++) {
                     if (mDiaryBookBeans.size() == 2) {
-                        ToastUtils.d(getString(R.string.least_book));
+                        ToastUtils.showShort(getString(R.string.least_book));
                         return;
                     }
                 }
@@ -402,6 +390,41 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             case R.id.ivSetSave:
                 modifySaveDiaryBook();
                 break;
+        }
+    }
+
+    public static class RenameListener implements DiaryRenameDialog.DiaryRenameListener {
+        public final DiaryBookSetActivity outer;
+
+        public RenameListener(DiaryBookSetActivity outer) {
+            this.outer = outer;
+        }
+    }
+
+    public static class DeleteListener implements DeleteDiaryDialog.DeleteDiaryListener {
+        public final DiaryBookSetActivity outer;
+
+        public DeleteListener(DiaryBookSetActivity outer) {
+            this.outer = outer;
+        }
+    }
+
+    public static class VisibleListener implements DiaryVisibleDialog.DiaryVisibleListener {
+        public final DiaryBookSetActivity outer;
+
+        public VisibleListener(DiaryBookSetActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onVisibleChosen(boolean isPublic) {
+            if (isPublic) {
+                outer.mDiaryBookVisible = true;
+                outer.mDataBinding.tvVisible.setText("公开");
+            } else {
+                outer.mDiaryBookVisible = false;
+                outer.mDataBinding.tvVisible.setText("私密");
+            }
         }
     }
 }

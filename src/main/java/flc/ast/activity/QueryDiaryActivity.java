@@ -6,10 +6,10 @@ import app.databinding.AbstractDiaryDetailBinding;
 import app.model.DiaryEntry;
 import app.model.EventItem;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.DeleteWriteDialog;
@@ -66,9 +66,9 @@ public class QueryDiaryActivity extends BaseAc<AbstractDiaryDetailBinding> {
     }
 
     private void getDiaryData() {
-        Type type = new c.f.c.c.a<List<DiaryEntry>>() {
-        }.b;
-        List<DiaryEntry> diaryList = k_2.b(w.b().e("diary"), type);
+        Type type = new TypeToken<List<DiaryEntry>>() {
+        }.getType();
+        List<DiaryEntry> diaryList = GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), type);
         if (diaryList == null || diaryList.size() == 0) {
             return;
         }
@@ -102,9 +102,9 @@ public class QueryDiaryActivity extends BaseAc<AbstractDiaryDetailBinding> {
                 i--;
             }
         }
-        String jsonStr = k_2.d(mDiaryBeans);
-        w.b().g("diary", jsonStr);
-        ToastUtils.c(R.string.delete_success);
+        String jsonStr = GsonUtils.toJson(mDiaryBeans);
+        SPUtils.getInstance().put("diary", jsonStr);
+        ToastUtils.showShort(R.string.delete_success);
         setResult(RESULT_OK);
         onBackPressed();
     }

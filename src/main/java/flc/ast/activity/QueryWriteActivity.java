@@ -2,9 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -63,8 +62,8 @@ public class QueryWriteActivity extends BaseAc<DiaryDetailBaseBinding> {
                 // List.remove(Object) drops only the first element equal to sWriteBean. If none
                 // matches, the list is unchanged but the lines below still run.
                 sWriteBeans.remove(sWriteBean);
-                w.b().g("write", k_2.d(sWriteBeans));
-                ToastUtils.d("删除成功");
+                SPUtils.getInstance().put("write", GsonUtils.toJson(sWriteBeans));
+                ToastUtils.showShort("删除成功");
                 // The result is set before leaving so the caller receives RESULT_OK.
                 setResult(RESULT_OK);
                 onBackPressed();
@@ -86,7 +85,7 @@ public class QueryWriteActivity extends BaseAc<DiaryDetailBaseBinding> {
         mDataBinding.tvLength.setText(sWriteBean.content.length() + "字");
         mDataBinding.tvContent.setText(sWriteBean.content);
 
-        mDataBinding.rootLayout.setBackgroundColor(sWriteBean.bgColor);
+        mDataBinding.rootLayout.setBackgroundColor(sWriteBean.color);
 
         // A null list leaves every image view as the layout defines it. Each case below changes
         // only the row it needs.

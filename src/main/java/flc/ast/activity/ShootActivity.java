@@ -5,10 +5,15 @@ import android.view.View;
 
 import base.common.ui.util.ScreenUtil;
 
-import c.f.a.a.c.l_2;
-import c.k.a.e_2;
-import c.k.a.h0.c_2;
-import c.k.a.q;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.ShootDetailFragment;
@@ -70,83 +75,116 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
      */
     private void initCameraView() {
         mDataBinding.cameraView.setLifecycleOwner(this);
-        c_2 contains;
+        SizeSelector contains;
         int screenWidth = ScreenUtil.getScreenWidth(this);
         // This is the int product of screen height and width in pixels, e.g. 2340 × 1080 =
         // 2,527,200.
         int diff = getResources().getDisplayMetrics().heightPixels * screenWidth;
-        c_2 highAspectRatio = l_2.t0(diff);
-        contains = l_2.W0(size -> matchesWidth(screenWidth, size));
-        mDataBinding.cameraView.setPictureSize(l_2.b(highAspectRatio, contains));
-        mDataBinding.cameraView.r.add
-                (new c.k.a.c_2() {
-                    @Override
-                    public void c(e_2 state) {
-
-                    }
-
-                    @Override
-                    public void a() {
-
-                    }
-
-                    @Override
-                    public void b(c.k.a.b exception) {
-
-                    }
-
-                    @Override
-                    public void d(q result) {
-                        int outWidth = result.b.a;
-                        int outHeight = result.b.b;
-                        int maxWidth = ScreenUtil.getScreenWidth(mContext);
-                        // The check compares areas, so a 3000 × 100 result passes unchanged even
-                        // though it is wider than the screen. When it fails, width and height both
-                        // take the screen's values without keeping the original ratio, e.g. 4000 ×
-                        // 3000 becomes 1080 × 2340.
-                        int maxHeight = ScreenUtil.getScreenHeight(mContext);
-                        // Limit the bitmap to the screen size
-                        if (outWidth * outHeight > maxWidth * maxHeight) {
-                            outWidth = maxWidth;
-                            outHeight = maxHeight;
-                        }
-                        result.a(outWidth, outHeight, new c.k.a.a() {
-                            @Override
-                            public void a(Bitmap result) {
-                                ShootDetailFragment frag = new ShootDetailFragment();
-                                frag.setBitmap(result);
-                                frag.show(getSupportFragmentManager(), "view");
-                                frag.setListener(new ShootDetailFragment.ShootListener() {
-                                });
-                            }
-                        });
-                    }
-                });
+        // Sizes no larger than the screen's area whose width equals the screen width.
+        SizeSelector highAspectRatio = SizeSelectors.maxArea(diff);
+        contains = SizeSelectors.withFilter(size -> matchesWidth(screenWidth, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(highAspectRatio, contains));
+        mDataBinding.cameraView.addCameraListener(new CaptureCallback(this));
     }
 
     /**
-     * Exact match only: a size passes when its a equals mWidth, e.g. 1080 and 1080 but not 1079.
+     * Shows each taken picture, at most screen-sized, in a ShootDetailFragment.
      */
-    public static boolean matchesWidth(int mWidth, c.k.a.h0.b size) {
-        return size.a == mWidth;
+    public static class CaptureCallback extends CameraListener {
+        public final ShootActivity this$0;
+
+        public CaptureCallback(ShootActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        public void onCameraOpened(CameraOptions state) {
+
+        }
+
+        @Override
+        public void onCameraClosed() {
+
+        }
+
+        @Override
+        public void onCameraError(CameraException exception) {
+
+        }
+
+        @Override
+        public void onPictureTaken(PictureResult result) {
+            int outWidth = result.getSize().getWidth();
+            int outHeight = result.getSize().getHeight();
+            int maxWidth = ScreenUtil.getScreenWidth(this$0.mContext);
+            // The check compares areas, so a 3000 × 100 result passes unchanged even
+            // though it is wider than the screen. When it fails, toBitmap gets the screen's
+            // width and height as its bounds.
+            int maxHeight = ScreenUtil.getScreenHeight(this$0.mContext);
+            // Limit the bitmap to the screen size
+            if (outWidth * outHeight > maxWidth * maxHeight) {
+                outWidth = maxWidth;
+                outHeight = maxHeight;
+            }
+            result.toBitmap(outWidth, outHeight, new PictureCallback(this));
+        }
+
+        /**
+         * Opens the preview of the bitmap, with a DetailListener that can save it.
+         */
+        public static class PictureCallback implements BitmapCallback {
+            public final CaptureCallback this$1;
+
+            public PictureCallback(CaptureCallback captureCallback) {
+                this$1 = captureCallback;
+            }
+
+            @Override
+            public void onBitmapReady(Bitmap result) {
+                ShootDetailFragment frag = new ShootDetailFragment();
+                frag.setBitmap(result);
+                frag.show(this$1.this$0.getSupportFragmentManager(), "view");
+                frag.setListener(new DetailListener(this, result));
+            }
+
+            /**
+             * ShootDetailFragment reads the bitmap (val$a) and the activity (this$2.this$1.this$0).
+             */
+            public static class DetailListener implements ShootDetailFragment.ShootListener {
+                public final PictureCallback this$2;
+                public final Bitmap val$a;
+
+                public DetailListener(PictureCallback pictureCallback, Bitmap bitmap) {
+                    this$2 = pictureCallback;
+                    val$a = bitmap;
+                }
+            }
+        }
+    }
+
+    /**
+     * Exact match only: a size passes when its width equals mWidth, e.g. 1080 and 1080 but not 1079.
+     */
+    public static boolean matchesWidth(int mWidth, Size size) {
+        return size.getWidth() == mWidth;
     }
 
     /**
      * Any facing other than BACK switches to BACK.
      */
     private void clickSwitchCamera() {
-        if (mDataBinding.cameraView.getFacing() == c.k.a.v.e_2.BACK) {
-            mDataBinding.cameraView.setFacing(c.k.a.v.e_2.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.cameraView.setFacing(c.k.a.v.e_2.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
     private void clickTakePicture() {
-        // No capture is started while h() returns true.
-        if (mDataBinding.cameraView.h()) {
+        // No capture is started while a picture is being taken.
+        if (mDataBinding.cameraView.isTakingPicture()) {
             return;
         }
-        mDataBinding.cameraView.l();
+        mDataBinding.cameraView.takePicture();
     }
 }

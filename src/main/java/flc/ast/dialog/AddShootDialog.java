@@ -62,7 +62,7 @@ public class AddShootDialog extends BaseSmartDialog<PhotoPickBaseBinding> {
      */
     @Override
     public void initView(View view) {
-        mDataBinding.albumText.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -87,7 +87,7 @@ public class AddShootDialog extends BaseSmartDialog<PhotoPickBaseBinding> {
                 }
             }
         });
-        mDataBinding.shootText.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvShoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

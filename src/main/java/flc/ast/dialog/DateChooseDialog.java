@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import c.e.b.b.g.b;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import flc.ast.activity.AddDaysActivity;
 
@@ -41,29 +41,29 @@ public class DateChooseDialog extends BaseSmartDialog<DatePickerBaseBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.todayButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivToday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDataBinding.datePicker.setDefaultValue(b.d());
+                mDataBinding.dtDate.setDefaultValue(DateEntity.today());
             }
         });
         // The picker accepts 1979-01-01 through 2060-12-31 and starts at the same value the today
         // button restores.
-        mDataBinding.datePicker.o(b.a(1979, 1, 1), b.a(2060, 12, 31), b.d());
-        mDataBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.dtDate.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31), DateEntity.today());
+        mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mDataBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener, confirm does nothing and the dialog stays open.
                 if (listener != null) {
-                    int year = mDataBinding.datePicker.getSelectedYear();
-                    int month = mDataBinding.datePicker.getSelectedMonth();
-                    int day = mDataBinding.datePicker.getSelectedDay();
+                    int year = mDataBinding.dtDate.getSelectedYear();
+                    int month = mDataBinding.dtDate.getSelectedMonth();
+                    int day = mDataBinding.dtDate.getSelectedDay();
                     // The listener must be an AddDaysActivity.DateChooseListener. mClickDate and
                     // the date fields on its activity are set before the text.
                     AddDaysActivity.DateChooseListener listener1 = (AddDaysActivity.DateChooseListener) listener;
@@ -77,16 +77,16 @@ public class DateChooseDialog extends BaseSmartDialog<DatePickerBaseBinding> {
                         String strMonth = "0" + month;
                         if (day >= 0 && day <= 9) {
                             String strDay = "0" + day;
-                            listener1.outer.mDataBinding.dateText.setText(year + "-" + strMonth + "-" + strDay);
+                            listener1.outer.mDataBinding.tvDate.setText(year + "-" + strMonth + "-" + strDay);
                         } else {
-                            listener1.outer.mDataBinding.dateText.setText(year + "-" + strMonth + "-" + day);
+                            listener1.outer.mDataBinding.tvDate.setText(year + "-" + strMonth + "-" + day);
                         }
                     } else {
                         if (day >= 0 && day <= 9) {
                             String strDay = "0" + day;
-                            listener1.outer.mDataBinding.dateText.setText(year + "-" + month + "-" + strDay);
+                            listener1.outer.mDataBinding.tvDate.setText(year + "-" + month + "-" + strDay);
                         } else {
-                            listener1.outer.mDataBinding.dateText.setText(year + "-" + month + "-" + day);
+                            listener1.outer.mDataBinding.tvDate.setText(year + "-" + month + "-" + day);
                         }
                     }
                     dismiss();

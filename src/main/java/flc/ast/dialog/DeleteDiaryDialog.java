@@ -3,9 +3,8 @@ package flc.ast.dialog;
 import android.content.Context;
 import android.view.View;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.DiaryBookSetActivity;
@@ -43,19 +42,19 @@ public class DeleteDiaryDialog extends BaseSmartDialog<ImageLabelItemBaseBinding
     }
 
     /**
-     * initView reads diaryName, so set it before the view is built. The primary image cancels and
-     * the secondary confirms.
+     * initView reads diaryName, so set it before the view is built. ivIcon cancels and ivIconSelect
+     * confirms.
      */
     @Override
     public void initView(View view) {
-        mDataBinding.labelText.setText("是否删除【" + diaryName + "】？");
-        mDataBinding.primaryImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvTitle.setText("是否删除【" + diaryName + "】？");
+        mDataBinding.ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mDataBinding.secondaryImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivIconSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener, confirming does nothing and the dialog stays open. The
@@ -72,8 +71,8 @@ public class DeleteDiaryDialog extends BaseSmartDialog<ImageLabelItemBaseBinding
                             i--;
                         }
                     }
-                    w.b().g("diaryBook", k_2.d(listener1.outer.mDiaryBookBeans));
-                    ToastUtils.c(R.string.delete_success);
+                    SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(listener1.outer.mDiaryBookBeans));
+                    ToastUtils.showShort(R.string.delete_success);
                     // Result code 1 equals Activity.RESULT_FIRST_USER.
                     listener1.outer.setResult(1);
                     listener1.outer.onBackPressed();

@@ -20,6 +20,7 @@ public class DiaryVisibleDialog extends BaseSmartDialog<PrivacyTextBaseBinding> 
     public DiaryVisibleListener listener;
 
     public interface DiaryVisibleListener {
+        void onVisibleChosen(boolean isPublic);
     }
 
     public void setListener(DiaryVisibleListener listener) {

@@ -55,16 +55,16 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
         mDiaryWeatherAdapter = new WeatherItemProvider();
         mDataBinding.listView.setAdapter(mDiaryWeatherAdapter);
         getWeatherData();
-        mDiaryWeatherAdapter.f = (b, view1, position) -> {
+        mDiaryWeatherAdapter.setOnItemClickListener((b, view1, position) -> {
             if (listener != null) {
-                int icon = mDiaryWeatherAdapter.a_4.get(position).colorId;
+                int icon = mDiaryWeatherAdapter.getData().get(position).colorId;
                 // the listener belongs to AddDiaryActivity: show the chosen weather icon there
                 AddDiaryIconListener iconListener = (AddDiaryIconListener) listener;
                 iconListener.this$0.mIcon = icon;
                 iconListener.this$0.mDataBinding.ivIcon.setImageResource(icon);
                 dismiss();
             }
-        };
+        });
     }
 
     private void getWeatherData() {
@@ -80,7 +80,7 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
         mWeatherBeans.add(new ColorTag(R.drawable.aataifeng, "台风"));
         mWeatherBeans.add(new ColorTag(R.drawable.aawumai, "雾霾"));
         mWeatherBeans.add(new ColorTag(R.drawable.aabingbao, "冰雹"));
-        mDiaryWeatherAdapter.l(mWeatherBeans);
+        mDiaryWeatherAdapter.setList(mWeatherBeans);
     }
 
     public interface DiaryWeatherListener {

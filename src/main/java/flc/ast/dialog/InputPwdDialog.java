@@ -66,21 +66,21 @@ public class InputPwdDialog extends BaseSmartDialog<AbstractPasswordInputBinding
                         if (pwdListener.this$0.mHasSet) {
                             DiaryBookSetActivity.sHasAdd = false;
                             DiaryBookSetActivity.sDiaryBookBean =
-                                    pwdListener.this$0.mDiaryAdapter.g(pwdListener.this$0.mDiaryBookPos);
+                                    pwdListener.this$0.mDiaryAdapter.getItem(pwdListener.this$0.mDiaryBookPos);
                             pwdListener.this$0.startActivityForResult(
-                                    new Intent(pwdListener.this$0.mContext, DiaryBookSetActivity.class), 250);
+                                    new Intent(pwdListener.this$0.mContext, DiaryBookSetActivity.class), 255);
                         } else {
                             DiaryActivity.sDiaryBookBean =
-                                    pwdListener.this$0.mDiaryAdapter.g(pwdListener.this$0.mDiaryBookPos);
+                                    pwdListener.this$0.mDiaryAdapter.getItem(pwdListener.this$0.mDiaryBookPos);
                             pwdListener.this$0.startActivity(DiaryActivity.class);
                         }
                     }
                 } else {
                     if (mDataBinding.passwordInputView.getText().toString().equals("")) {
-                        ToastUtils.d("请先输入密码");
+                        ToastUtils.showShort("请先输入密码");
                     } else {
                         mDataBinding.passwordInputView.setText("");
-                        ToastUtils.c(R.string.pwd_error);
+                        ToastUtils.showShort(R.string.pwd_error);
                     }
                 }
             }

@@ -47,10 +47,10 @@ public class ModifyPwdDialog extends BaseSmartDialog<AbstractAnswerBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString().trim())) {
-                    ToastUtils.c(R.string.forget_password_answer_tips);
+                    ToastUtils.showShort(R.string.forget_password_answer_tips);
                 } else if (!l_2.e0(getContext(), "answer", "").equals(mDataBinding.etAnswer.getText()
                         .toString())) {
-                    ToastUtils.c(R.string.forget_password_answer_error);
+                    ToastUtils.showShort(R.string.forget_password_answer_error);
                     mDataBinding.etAnswer.setText("");
                 } else if (l_2.e0(getContext(), "answer", "").equals(mDataBinding.etAnswer.getText().toString())) {
                     if (listener != null) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.c.a.d.b;
 import c.f.a.a.c.l_2;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.databinding.AbstractSecurityAnswerBinding;
@@ -39,9 +39,9 @@ public class SetPwdGuardDialog extends BaseSmartDialog<AbstractSecurityAnswerBin
     @Override
     public void initView(View view) {
         mProblem = new ArrayList<>();
-        mProblem.add(b.w(R.string.home_hint));
-        mProblem.add(b.w(R.string.travel_hint));
-        mProblem.add(b.w(R.string.nick_name_hint));
+        mProblem.add(StringUtils.getString(R.string.home_hint));
+        mProblem.add(StringUtils.getString(R.string.travel_hint));
+        mProblem.add(StringUtils.getString(R.string.nick_name_hint));
         mDataBinding.tvQuestion.setText(mProblem.get(0));
         mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,14 +71,14 @@ public class SetPwdGuardDialog extends BaseSmartDialog<AbstractSecurityAnswerBin
             public void onClick(View v) {
                 if (TextUtils.isEmpty(mDataBinding.etPwdAnswer.getText()
                         .toString())) {
-                    ToastUtils.c(R.string.et_answer_tips1);
+                    ToastUtils.showShort(R.string.et_answer_tips1);
                 } else {
                     dismiss();
                     l_2.G0(getContext(), "password", mPwd);
                     l_2.G0(getContext(), "problem", mDataBinding.tvQuestion.getText().toString());
                     l_2.G0(getContext(), "answer", mDataBinding.etPwdAnswer.getText().toString());
                     mDataBinding.etPwdAnswer.setText("");
-                    ToastUtils.d("设置成功");
+                    ToastUtils.showShort("设置成功");
                     dismiss();
                 }
             }

@@ -60,16 +60,16 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
         mWriteBgColorAdapter = new BgColorItemProvider();
         mDataBinding.rvBgColor.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mDataBinding.rvBgColor.setAdapter(mWriteBgColorAdapter);
-        mWriteBgColorAdapter.f = (b, view1, position) -> {
+        mWriteBgColorAdapter.setOnItemClickListener((b, view1, position) -> {
             dismiss();
-            mWriteBgColorAdapter.g(mBgPos).checked = false;
-            mWriteBgColorAdapter.a_4.get(position).checked = true;
+            mWriteBgColorAdapter.getItem(mBgPos).checked = false;
+            mWriteBgColorAdapter.getData().get(position).checked = true;
             mBgPos = position;
             mWriteBgColorAdapter.notifyDataSetChanged();
             if (listener != null) {
-                listener.onColorSelected(mWriteBgColorAdapter.a_4.get(position).optionId);
+                listener.onColorSelected(mWriteBgColorAdapter.getData().get(position).optionId);
             }
-        };
+        });
         getColorData();
     }
 
@@ -89,7 +89,7 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
                 writeBackgroundColorBean.checked = true;
             }
         }
-        mWriteBgColorAdapter.l(mWriteBgColorBeans);
+        mWriteBgColorAdapter.setList(mWriteBgColorBeans);
     }
 
     public interface WriteBgListener {

@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-import c.f.c.c.a;
-import c.o.a.g_2;
-import c.o.a.j_2;
-import c.o.a.l_2;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import flc.ast.activity.AddDaysActivity;
 import flc.ast.activity.DaysDetailActivity;
@@ -49,11 +51,10 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
      * The row position is kept in menuPosition before the dialog opens, because deleteDays runs
      * later from the dialog's confirm callback and reads it then.
      */
-    public g_2 mItemMenuClickListener = new g_2() {
+    public OnItemMenuClickListener mItemMenuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(j_2 menuBridge, int adapterPosition) {
-            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) menuBridge.a;
-            swipeMenuLayout.e(swipeMenuLayout.e_4);
+        public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+            menuBridge.closeMenu();
             menuPosition = adapterPosition;
             mDeleteDialog.show();
         }
@@ -71,8 +72,8 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
 
     @Override
     public void initView() {
-        b.b_2.a.a.b(getActivity(), mDataBinding.container);
-        b.b_2.a.a.f(getActivity(), mDataBinding.container);
+        b.b_2.a.a.b(getActivity(), mDataBinding.rlContainer);
+        b.b_2.a.a.f(getActivity(), mDataBinding.rlContainer);
 
         mDeleteDialog = new ExitWriteDialog(getContext());
         mDeleteDialog.setHint(getString(R.string.delete_days));
@@ -80,28 +81,28 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
             @Override
             public void onConfirm() {
                 deleteDays();
-                ToastUtils.d("删除成功");
+                ToastUtils.showShort("删除成功");
             }
         });
-        b.b_2.a.a.b(getActivity(), mDataBinding.container);
-        b.b_2.a.a.f(getActivity(), mDataBinding.bottomBar);
-        mDataBinding.addDaysButton.setOnClickListener(this);
-        mDataBinding.recordButton.setOnClickListener(this);
-        mDataBinding.daysList.setLayoutManager(new LinearLayoutManager(getContext()));
+        b.b_2.a.a.b(getActivity(), mDataBinding.rlContainer);
+        b.b_2.a.a.f(getActivity(), mDataBinding.rlBottom);
+        mDataBinding.ivAddDays.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.rvDays.setLayoutManager(new LinearLayoutManager(getContext()));
         mDaysAdapter = new DaysItemProvider();
-        mDaysAdapter.f = this;
+        mDaysAdapter.setOnItemClickListener(this);
         // Every row gets the same single right-side menu item, so any swipe-menu click on a row
         // means delete.
-        c.o.a.k_2 mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
-            l_2 deleteItem = new l_2(mContext);
-            deleteItem.b = e.j.f.a.d(deleteItem.a, R.drawable.aascc);
-            deleteItem.e = c.c.a.d.b.j(66.0F);
-            deleteItem.c = "";
-            rightMenu.c.add(deleteItem);
+        SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+            SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
+            deleteItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.aascc));
+            deleteItem.setWidth(SizeUtils.dp2px(66.0F));
+            deleteItem.setText("");
+            rightMenu.addMenuItem(deleteItem);
         };
-        mDataBinding.daysList.setSwipeMenuCreator(mSwipeMenuCreator);
-        mDataBinding.daysList.setOnItemMenuClickListener(mItemMenuClickListener);
-        mDataBinding.daysList.setAdapter(mDaysAdapter);
+        mDataBinding.rvDays.setSwipeMenuCreator(mSwipeMenuCreator);
+        mDataBinding.rvDays.setOnItemMenuClickListener(mItemMenuClickListener);
+        mDataBinding.rvDays.setAdapter(mDaysAdapter);
     }
 
     @Override
@@ -110,16 +111,16 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
         // RESULT_OK; without this, entries would be duplicated.
         mEventBeans.clear();
         mTopEventBeans.clear();
-        List<Countdown> list = k_2.b(w.b().e("days"),
-                new a<List<Countdown>>() {
-                }.b);
+        List<Countdown> list = GsonUtils.fromJson(SPUtils.getInstance().getString("days"),
+                new TypeToken<List<Countdown>>() {
+                }.getType());
         // A null or empty result hides the list and the record button and shows the empty view
         // instead.
         if (list != null && list.size() != 0) {
             mEventBeans.addAll(list);
-            mDataBinding.recordButton.setVisibility(View.VISIBLE);
-            mDataBinding.emptyView.setVisibility(View.GONE);
-            mDataBinding.daysList.setVisibility(View.VISIBLE);
+            mDataBinding.ivRecord.setVisibility(View.VISIBLE);
+            mDataBinding.llNoData.setVisibility(View.GONE);
+            mDataBinding.rvDays.setVisibility(View.VISIBLE);
             Collections.reverse(mEventBeans);
 
             for (Countdown eventBean : mEventBeans) {
@@ -139,12 +140,12 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
                 }
             }
 
-            mDaysAdapter.l(mEventBeans);
+            mDaysAdapter.setList(mEventBeans);
             mDaysAdapter.notifyDataSetChanged();
         } else {
-            mDataBinding.recordButton.setVisibility(View.GONE);
-            mDataBinding.daysList.setVisibility(View.GONE);
-            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.ivRecord.setVisibility(View.GONE);
+            mDataBinding.rvDays.setVisibility(View.GONE);
+            mDataBinding.llNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -170,20 +171,20 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The adapter's own list is handed over by reference, so changes made to it there affect
         // the list shown here.
-        DaysDetailActivity.sEventBean = mDaysAdapter.a_4.get(position);
-        DaysDetailActivity.sEventBeans = mDaysAdapter.a_4;
+        DaysDetailActivity.sEventBean = mDaysAdapter.getData().get(position);
+        DaysDetailActivity.sEventBeans = mDaysAdapter.getData();
         startActivityForResult(new Intent(getContext(), DaysDetailActivity.class), 240);
     }
 
     private void deleteDays() {
         // The list is written back in its displayed order. initData then reads it again and
         // rebuilds the order and the views.
-        mDaysAdapter.a_4.remove(mDaysAdapter.g(menuPosition));
-        String json = k_2.d(mDaysAdapter.a_4);
-        w.b().g("days", json);
+        mDaysAdapter.getData().remove(mDaysAdapter.getItem(menuPosition));
+        String json = GsonUtils.toJson(mDaysAdapter.getData());
+        SPUtils.getInstance().put("days", json);
         mDaysAdapter.notifyDataSetChanged();
         initData();
     }

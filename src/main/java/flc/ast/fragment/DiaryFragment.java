@@ -7,15 +7,17 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.d.k_2;
-import c.c.a.d.w;
-import c.c.a.d.z;
 import c.f.a.a.c.l_2;
-import c.f.c.c.a;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.DiaryActivity;
@@ -72,35 +74,20 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
 
     @Override
     public void initView() {
-        b.b_2.a.a.b(getActivity(), mDataBinding.container);
-        b.b_2.a.a.f(getActivity(), mDataBinding.bottomBar);
+        b.b_2.a.a.b(getActivity(), mDataBinding.rlContainer);
+        b.b_2.a.a.f(getActivity(), mDataBinding.rlBottom);
 
         layoutManager = new ViewPagerLayoutManager(mContext, RecyclerView.HORIZONTAL);
-        mDataBinding.diaryList.setLayoutManager(layoutManager);
+        mDataBinding.rvDiary.setLayoutManager(layoutManager);
         mDiaryAdapter = new DiaryBookItemProvider();
-        mDiaryAdapter.a(R.id.ivSet);
-        mDiaryAdapter.g = this;
-        mDataBinding.diaryList.setAdapter(mDiaryAdapter);
+        mDiaryAdapter.addChildClickViewIds(R.id.ivSet);
+        mDiaryAdapter.setOnItemChildClickListener(this::onItemClick);
+        mDataBinding.rvDiary.setAdapter(mDiaryAdapter);
         // The background follows endHour of the selected page. On the first callback only, a
         // second call with item 0 overrides it.
-        layoutManager.onPageListener = new PageListener() {
-            @Override
-            public void onPageSelected(boolean isNext, int position) {
-                Log.e("DiaryFragment", "position:" + position);
-                if (getActivity() instanceof HomeActivity) {
-                    ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.a_4.get(position).endHour);
-                }
+        layoutManager.pageListener = new DiaryPageListener(this);
 
-                if (mFirstEnter) {
-                    mFirstEnter = false;
-                    if (getActivity() instanceof HomeActivity) {
-                        ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(0).endHour);
-                    }
-                }
-            }
-        };
-
-        mDiaryAdapter.f = this;
+        mDiaryAdapter.setOnItemClickListener(this);
 
         // Two SetPwdDialog instances are used: this one takes the first entry, and mSetPwdDialog
         // takes the repeat.
@@ -166,7 +153,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
                 } else {
                     contentTip = "密码不一致,请重新输入";
                 }
-                ToastUtils.d(contentTip);
+                ToastUtils.showShort(contentTip);
             }
 
             @Override
@@ -176,11 +163,9 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         });
 
         mInputPwdDialog = new InputPwdDialog(getContext());
-        mInputPwdDialog.setListener(new InputPwdDialog.InputPwdListener() {
+        mInputPwdDialog.setListener(new DiaryFragmentPwdListener(this));
 
-        });
-
-        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.tvTitle.setOnClickListener(this);
     }
 
     @Override
@@ -188,7 +173,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // get(0) depends on initData having already filled at least two entries.
-            layoutManager.O0(0);
+            layoutManager.scrollToPosition(0);
             if (getActivity() instanceof HomeActivity) {
                 ((HomeActivity) getActivity()).setBgColor(mDiaryBeans.get(0).endHour);
             }
@@ -198,9 +183,9 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
     @Override
     public void initData() {
         mDiaryBeans.clear();
-        List<EventItem> list = k_2.b(w.b().e("diaryBook"),
-                new a<List<EventItem>>() {
-                }.b);
+        List<EventItem> list = GsonUtils.fromJson(SPUtils.getInstance().getString("diaryBook"),
+                new TypeToken<List<EventItem>>() {
+                }.getType());
         if (list != null && list.size() != 0) {
             mDiaryBeans.addAll(list);
         }
@@ -208,15 +193,15 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         // Starting from empty: one entry is added, then a second, and the third pass goes on.
         if (mDiaryBeans.size() < 1) {
             mDiaryBeans.add(new EventItem("记录日常", null, R.drawable.bg1,
-                    Color.parseColor("#D0E0C5"), true, true, z.c()));
-            w.b().g("diaryBook", k_2.d(mDiaryBeans));
+                    Color.parseColor("#D0E0C5"), true, true, TimeUtils.getNowMills()));
+            SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(mDiaryBeans));
             initData();
             return;
         }
         if (mDiaryBeans.size() < 2) {
             mDiaryBeans.add(new EventItem("空", null, R.drawable.bg1,
-                    Color.parseColor("#D0E0C5"), true, false, z.c()));
-            w.b().g("diaryBook", k_2.d(mDiaryBeans));
+                    Color.parseColor("#D0E0C5"), true, false, TimeUtils.getNowMills()));
+            SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(mDiaryBeans));
             initData();
             return;
         }
@@ -230,15 +215,15 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         }
         // The selected position is set to the last page.
         mDiaryAdapter.selectedPosition = mDiaryBeans.size() - 1;
-        mDiaryAdapter.m(mDiaryBeans);
+        mDiaryAdapter.setNewInstance(mDiaryBeans);
         if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(0).endHour);
+            ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(0).endHour);
         }
         mDiaryAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Page notifications are switched off before any click handling.
         layoutManager.notifyEnabled = false;
 
@@ -246,7 +231,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
             mHasSet = true;
             // Entries that are not repeating need a password first: one is set if none is stored
             // under "password", otherwise the stored one is asked for.
-            if (!mDiaryAdapter.a_4.get(position).repeating) {
+            if (!mDiaryAdapter.getData().get(position).repeating) {
                 mDiaryBookPos = position;
                 if (TextUtils.isEmpty(l_2.e0(mContext, "password", ""))) {
                     mSetPasswordDialog.setTitle("设置密码");
@@ -261,17 +246,17 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
                 mHasOne = true;
             }
             DiaryBookSetActivity.sHasAdd = false;
-            DiaryBookSetActivity.sDiaryBookBean = mDiaryAdapter.a_4.get(position);
+            DiaryBookSetActivity.sDiaryBookBean = mDiaryAdapter.getData().get(position);
             startActivityForResult(new Intent(mContext, DiaryBookSetActivity.class), 255);
             return;
         }
         if (adapter instanceof DiaryBookItemProvider) {
             // Any position except the last opens that book; the last position opens
             // DiaryBookSetActivity in add mode.
-            if (position != mDiaryAdapter.a_4.size() - 1) {
+            if (position != mDiaryAdapter.getData().size() - 1) {
                 mHasSet = false;
-                if (mDiaryAdapter.a_4.get(position).repeating) {
-                    DiaryActivity.sDiaryBookBean = mDiaryAdapter.a_4.get(position);
+                if (mDiaryAdapter.getData().get(position).repeating) {
+                    DiaryActivity.sDiaryBookBean = mDiaryAdapter.getData().get(position);
                     startActivity(DiaryActivity.class);
                 } else {
                     mDiaryBookPos = position;
@@ -293,33 +278,33 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // initData runs before any size-based jump so that a_4 reflects the new list. size()-2
+            // initData runs before any size-based jump so that getData() reflects the new list. size()-2
             // is the entry just before the last page.
             initData();
             if (requestCode == 260) {
                 if ((getActivity() instanceof HomeActivity)) {
-                    ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(mDiaryAdapter.a_4.size() - 2).endHour);
+                    ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(mDiaryAdapter.getData().size() - 2).endHour);
                 }
-                layoutManager.O0(mDiaryAdapter.a_4.size() - 2);
+                layoutManager.scrollToPosition(mDiaryAdapter.getData().size() - 2);
             } else if (requestCode == 255) {
                 if (mHasOne) {
                     mHasOne = false;
-                    layoutManager.O0(0);
+                    layoutManager.scrollToPosition(0);
                     if (((getActivity() instanceof HomeActivity))) {
-                        ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(0).endHour);
+                        ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(0).endHour);
                     }
                 } else {
-                    layoutManager.O0(mDiaryAdapter.a_4.size() - 2);
+                    layoutManager.scrollToPosition(mDiaryAdapter.getData().size() - 2);
                     if ((getActivity() instanceof HomeActivity)) {
-                        ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(mDiaryAdapter.a_4.size() - 2).endHour);
+                        ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(mDiaryAdapter.getData().size() - 2).endHour);
                     }
                 }
             }
         } else if (resultCode == 1) {
             initData();
-            layoutManager.O0(0);
+            layoutManager.scrollToPosition(0);
             if ((getActivity() instanceof HomeActivity)) {
-                ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.g(0).endHour);
+                ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(0).endHour);
             }
         }
     }
@@ -327,5 +312,44 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
     public void refreshData() {
         initData();
         layoutManager.notifyEnabled = false;
+    }
+
+    /**
+     * Follows the page that comes into view: the background takes its endHour. On the first call
+     * only, a second call with item 0 overrides it.
+     */
+    public static class DiaryPageListener implements PageListener {
+        public final DiaryFragment this$0;
+
+        public DiaryPageListener(DiaryFragment fragment) {
+            this$0 = fragment;
+        }
+
+        @Override
+        public void onPageChanged(boolean isNext, int position) {
+            Log.e("DiaryFragment", "position:" + position);
+            FragmentActivity activity = this$0.getActivity();
+            if (activity instanceof HomeActivity) {
+                ((HomeActivity) activity).setBgColor(this$0.mDiaryAdapter.getData().get(position).endHour);
+            }
+
+            if (this$0.mFirstEnter) {
+                this$0.mFirstEnter = false;
+                if (activity instanceof HomeActivity) {
+                    ((HomeActivity) activity).setBgColor(this$0.mDiaryAdapter.getItem(0).endHour);
+                }
+            }
+        }
+    }
+
+    /**
+     * Handed to the password dialog, which opens the chosen book or its settings through this$0.
+     */
+    public static class DiaryFragmentPwdListener implements InputPwdDialog.InputPwdListener {
+        public final DiaryFragment this$0;
+
+        public DiaryFragmentPwdListener(DiaryFragment fragment) {
+            this$0 = fragment;
+        }
     }
 }

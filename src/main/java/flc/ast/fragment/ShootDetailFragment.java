@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import c.c.a.d.b;
-import c.c.a.d.j_2;
 import c.f.a.a.c.l_2;
 
-import flc.ast.activity.ShootActivity$CaptureCallback$PictureCallback$DetailListener;
+import com.blankj.utilcode.util.FileUtils;
+
+import flc.ast.activity.ShootActivity.CaptureCallback.PictureCallback.DetailListener;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -88,20 +88,19 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                     return;
                 }
                 // The listener must be this exact type, or the cast throws ClassCastException.
-                ShootActivity$CaptureCallback$PictureCallback$DetailListener useListener =
-                        (ShootActivity$CaptureCallback$PictureCallback$DetailListener) listener;
+                DetailListener useListener = (DetailListener) listener;
                 useListener.this$2.this$1.this$0.showDialog("\u6b63\u5728\u5904\u7406");
                 String path = l_2.P("/myAlbum", ".png");
                 Bitmap image = useListener.val$a;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                File file = j_2.i(path);
+                File file = FileUtils.getFileByPath(path);
                 boolean saved = false;
                 // Save the captured picture as a PNG file
-                if (b.E(image)) {
+                if (image == null || image.getWidth() == 0 || image.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (image.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
-                } else if (j_2.a(file)) {
+                } else if (FileUtils.createFileByDeleteOldFile(file)) {
                     OutputStream stream = null;
                     try {
                         stream = new BufferedOutputStream(new FileOutputStream(file));

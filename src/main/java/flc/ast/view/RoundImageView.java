@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import e.b.p.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view whose top corners are clipped to curves reaching 50 px from each corner. The bottom
  * corners stay square.
  */
-public class RoundImageView extends n_2 {
+public class RoundImageView extends AppCompatImageView {
     public float viewWidth;
     public float viewHeight;
 

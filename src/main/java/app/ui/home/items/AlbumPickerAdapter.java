@@ -3,42 +3,45 @@ package app.ui.home.items;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import luby.holes.listen.R;
 
+import stark.common.basic.adapter.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adapter.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
 
 /**
  * Lists SelectMediaEntity items; album rows use the item_phone_album layout.
  */
-public class AlbumPickerAdapter extends n.a.e.i.e_2<SelectMediaEntity> {
+public class AlbumPickerAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
 
     public AlbumPickerAdapter() {
-        n(new n.a.e.i.a<>(108));
-        n(new AlbumItemProvider());
+        addItemProvider(new StkEmptyProvider<>(108));
+        addItemProvider(new AlbumItemProvider());
     }
 
     /**
      * Inner class, so each instance keeps a reference to its adapter.
      */
-    public class AlbumItemProvider extends c.a.a.a.a.c.a {
+    public class AlbumItemProvider extends BaseItemProvider<SelectMediaEntity> {
         @Override
-        public int c() {
+        public int getLayoutId() {
             return R.layout.item_phone_album;
         }
 
         @Override
-        public int b() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
-            SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
+        public void convert(BaseViewHolder helper, SelectMediaEntity mediaEntity) {
             RoundImageView imageView = (RoundImageView) helper.getView(R.id.ivAlbumPic);
-            c.d.a.b.f(imageView).l(mediaEntity.getPath()).t(imageView);
+            Glide.with(imageView).load(mediaEntity.getPath()).into(imageView);
             ImageView ivSelector = (ImageView) helper.getView(R.id.ivSelector);
             ImageView ivSelectorBg = (ImageView) helper.getView(R.id.ivSelectorBg);
             // Both selector views share one visibility, so they show and hide together, and

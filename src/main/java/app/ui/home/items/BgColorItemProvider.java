@@ -8,24 +8,23 @@ import app.databinding.AbstractSelectorBinding;
 import app.model.ToggleOption;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import luby.holes.listen.R;
 
-public class BgColorItemProvider extends n.a.e.h.a {
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class BgColorItemProvider extends BaseDBRVAdapter<ToggleOption, AbstractSelectorBinding> {
 
     public BgColorItemProvider() {
         super(R.layout.item_rv_bg_color_style, 0);
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<AbstractSelectorBinding> holder = (BaseDataBindingHolder<AbstractSelectorBinding>) baseViewHolder;
-        ToggleOption data = (ToggleOption) item;
+    protected void convert(BaseDataBindingHolder<AbstractSelectorBinding> holder, ToggleOption data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         AbstractSelectorBinding binding = holder.getDataBinding();

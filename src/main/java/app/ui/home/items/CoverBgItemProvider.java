@@ -7,16 +7,18 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.AbstractBgItemBinding;
 import app.model.Reminder;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import luby.holes.listen.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
  * Binds a Reminder: priority is the image resource id, the selector shows only while enabled, and
  * name is the title.
  */
-public class CoverBgItemProvider extends n.a.e.h.a {
+public class CoverBgItemProvider extends BaseDBRVAdapter<Reminder, AbstractBgItemBinding> {
 
     public boolean loadFirstCover;
 
@@ -25,13 +27,11 @@ public class CoverBgItemProvider extends n.a.e.h.a {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<AbstractBgItemBinding> holder = (BaseDataBindingHolder<AbstractBgItemBinding>) baseViewHolder;
-        Reminder data = (Reminder) item;
+    public void convert(BaseDataBindingHolder<AbstractBgItemBinding> holder, Reminder data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         AbstractBgItemBinding binding = holder.getDataBinding();
@@ -39,7 +39,7 @@ public class CoverBgItemProvider extends n.a.e.h.a {
         // Only row 0, and only with loadFirstCover set, loads data.title into ivBg; priority is
         // still set on it below.
         if (loadFirstCover && adapterPosition == 0) {
-            c.d.a.b.e(binding.ivBg.getContext()).l(data.title).t(binding.ivBg);
+            Glide.with(binding.ivBg.getContext()).load(data.title).into(binding.ivBg);
         }
         binding.ivBg.setImageResource(data.priority);
         binding.ivSelector.setVisibility(data.enabled ? View.VISIBLE : View.GONE);

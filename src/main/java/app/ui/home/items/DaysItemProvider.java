@@ -9,13 +9,14 @@ import app.databinding.AbstractHeaderBinding;
 import app.model.Countdown;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Calendar;
 
 import luby.holes.listen.R;
 
-public class DaysItemProvider extends n.a.e.h.a {
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderBinding> {
 
     public final Calendar calendar;
     public final int year;
@@ -35,13 +36,11 @@ public class DaysItemProvider extends n.a.e.h.a {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<AbstractHeaderBinding> holder = (BaseDataBindingHolder<AbstractHeaderBinding>) baseViewHolder;
-        Countdown data = (Countdown) item;
+    protected void convert(BaseDataBindingHolder<AbstractHeaderBinding> holder, Countdown data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         AbstractHeaderBinding binding = holder.getDataBinding();
@@ -50,8 +49,8 @@ public class DaysItemProvider extends n.a.e.h.a {
         binding.firstText.setSelected(true);
         binding.secondText.setSelected(true);
         binding.fourthText.setText(data.detail);
-        binding.thirdText.setText(data.year + "-" + data.month + "-" + data.day + "  (" + data.week + ")");
-        binding.secondImage.setVisibility(data.marked ? View.VISIBLE : View.GONE);
+        binding.thirdText.setText(data.year + "-" + data.month + "-" + data.day + "  (" + data.label + ")");
+        binding.secondImage.setVisibility(data.pinned ? View.VISIBLE : View.GONE);
         // Both dates go through one reused Calendar, and set() leaves the time-of-day fields
         // alone, so both instants share them. Months are 1-based here and 0-based in Calendar.
         calendar.set(data.year, data.month - 1, data.day);

@@ -8,16 +8,18 @@ import app.databinding.DiaryAlbumBaseBinding;
 import app.model.DiaryEntry;
 import app.model.EventItem;
 
-import c.c.a.d.w;
-
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import luby.holes.listen.R;
 
-public class DiaryBookItemProvider extends n.a.e.h.a {
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class DiaryBookItemProvider extends BaseDBRVAdapter<EventItem, DiaryAlbumBaseBinding> {
 
     /**
      * Defaults to 0, so the first row shows the add panel until this is changed.
@@ -29,13 +31,11 @@ public class DiaryBookItemProvider extends n.a.e.h.a {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<DiaryAlbumBaseBinding> holder = (BaseDataBindingHolder<DiaryAlbumBaseBinding>) baseViewHolder;
-        EventItem data = (EventItem) item;
+    public void convert(BaseDataBindingHolder<DiaryAlbumBaseBinding> holder, EventItem data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         DiaryAlbumBaseBinding binding = holder.getDataBinding();
@@ -51,13 +51,13 @@ public class DiaryBookItemProvider extends n.a.e.h.a {
             // A non-null note is loaded as an image; otherwise startHour is the drawable resource
             // id.
             if (data.note != null) {
-                c.d.a.b.e(binding.ivBackground.getContext()).l(data.note).t(binding.ivBackground);
+                Glide.with(binding.ivBackground.getContext()).load(data.note).into(binding.ivBackground);
             } else {
                 binding.ivBackground.setImageResource(data.startHour);
             }
-            binding.ivSet.setVisibility(data.reminder ? View.VISIBLE : View.GONE);
+            binding.ivDefaultAlbum.setVisibility(data.reminder ? View.VISIBLE : View.GONE);
             // Count the stored diary entries that belong to this book
-            List<DiaryEntry> zsMap = (List<DiaryEntry>) c.c.a.d.k_2.b(w.b().e("diary"), new DiaryListType(this).b);
+            List<DiaryEntry> zsMap = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new DiaryListType(this).getType());
             int amount = 0;
             if (zsMap != null && zsMap.size() != 0) {
                 for (int i = 0; i < zsMap.size(); i++) {

@@ -6,24 +6,23 @@ import app.databinding.DiaryDayBaseBinding;
 import app.model.DiaryEntry;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import luby.holes.listen.R;
 
-public class DiaryListItemProvider extends n.a.e.h.a {
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class DiaryListItemProvider extends BaseDBRVAdapter<DiaryEntry, DiaryDayBaseBinding> {
 
     public DiaryListItemProvider() {
         super(R.layout.item_rv_diary_list_style, 0);
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<DiaryDayBaseBinding> holder = (BaseDataBindingHolder<DiaryDayBaseBinding>) baseViewHolder;
-        DiaryEntry data = (DiaryEntry) item;
+    public void convert(BaseDataBindingHolder<DiaryDayBaseBinding> holder, DiaryEntry data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         DiaryDayBaseBinding binding = holder.getDataBinding();

@@ -8,12 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ImageItemBaseBinding;
 import app.model.HomeEntity;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import luby.holes.listen.R;
 
-public class HomeChildItemProvider extends n.a.e.h.a {
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class HomeChildItemProvider extends BaseDBRVAdapter<String, ImageItemBaseBinding> {
 
     /**
      * Set by HomeItemProvider to the parent entry before items are added.
@@ -25,23 +27,18 @@ public class HomeChildItemProvider extends n.a.e.h.a {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<ImageItemBaseBinding> holder = (BaseDataBindingHolder<ImageItemBaseBinding>) baseViewHolder;
-        String data = (String) item;
+    protected void convert(BaseDataBindingHolder<ImageItemBaseBinding> holder, String data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         ImageItemBaseBinding binding = holder.getDataBinding();
         // A null or empty string collapses the cell to 0 by 0, so it takes no room in the grid;
         // any other string is loaded as an image.
         if (!TextUtils.isEmpty(data)) {
-            c.d.a.h_2 request = c.d.a.b.e(binding.ivImage.getContext()).i();
-            request.F = data;
-            request.I = true;
-            request.t(binding.ivImage);
+            Glide.with(binding.ivImage.getContext()).asDrawable().load(data).into(binding.ivImage);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
             binding.rootLayout.setLayoutParams(params);

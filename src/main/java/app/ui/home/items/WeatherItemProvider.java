@@ -6,32 +6,31 @@ import app.databinding.IconTitleItemBaseBinding;
 import app.model.ColorTag;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import luby.holes.listen.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
  * Binds a ColorTag: colorId is the icon's drawable resource id and label is the title.
  */
-public class WeatherItemProvider extends n.a.e.h.a {
+public class WeatherItemProvider extends BaseDBRVAdapter<ColorTag, IconTitleItemBaseBinding> {
 
     public WeatherItemProvider() {
         super(R.layout.item_rv_weather_style, 0);
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item) {
-        BaseDataBindingHolder<IconTitleItemBaseBinding> holder = (BaseDataBindingHolder<IconTitleItemBaseBinding>) baseViewHolder;
-        ColorTag data = (ColorTag) item;
+    public void convert(BaseDataBindingHolder<IconTitleItemBaseBinding> holder, ColorTag data) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.l(n, data);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, data);
+            dataBinding.executePendingBindings();
         }
 
         // The views below are used without a null check, so the holder must have a binding.
         IconTitleItemBaseBinding binding = holder.getDataBinding();
-        binding.iconImage.setImageResource(data.colorId);
-        binding.titleText.setText(data.label);
+        binding.ivIcon.setImageResource(data.colorId);
+        binding.tvTitle.setText(data.label);
     }
 }

@@ -3,13 +3,12 @@ package com.valtaza.weather.lib;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.api.callback.ApiCallback;
 import app.common.util.SpUtil;
 
 import com.valtaza.weather.lib.model.db.CityDbHelper;
-
-import e.q.j_2;
 
 import flc.ast.activity.AddWriteActivity;
 
@@ -28,7 +27,7 @@ public class WeatherManager {
      * city must not be null, since trim runs before the blank check; blank input is reported
      * through the callback and no request is sent.
      */
-    public static void getWeather(j_2 lifecycleOwner, String city, ApiCallback<Weather> apiCallback) {
+    public static void getWeather(LifecycleOwner lifecycleOwner, String city, ApiCallback<Weather> apiCallback) {
         city = city.trim();
         if (TextUtils.isEmpty(city)) {
             if (apiCallback != null) {
@@ -52,7 +51,7 @@ public class WeatherManager {
     /**
      * Same rules as getWeather: non-null input, blank rejected, one trailing 市/区/县 stripped.
      */
-    public static void getWeatherLivingIndex(j_2 lifecycleOwner, String ad,
+    public static void getWeatherLivingIndex(LifecycleOwner lifecycleOwner, String ad,
                                              ApiCallback<WeatherLivingIndex> apiCallback) {
         ad = ad.trim();
         if (TextUtils.isEmpty(ad)) {
@@ -84,19 +83,30 @@ public class WeatherManager {
     }
 
     public static void loadCityData(final Callback callback) {
-        ApiManager.weatherApi().getWeatherCityList(null, new ApiCallback() {
-            @Override
-            public void onResult(boolean success, String msg, Object data) {
-                List result = (List) data;
-                // A non-empty list goes to CityInsertTask together with this ApiCallback; a null
-                // or empty result goes straight to handleCallback with false.
-                if (result != null && result.size() > 0) {
-                    SpUtil.execute(null, new CityInsertTask(this, result));
-                    return;
-                }
-                handleCallback(callback, false);
+        ApiManager.weatherApi().getWeatherCityList(null, new CallbackHolder(callback));
+    }
+
+    /**
+     * Answer of the city-list request. It keeps the caller's Callback in val$a for CityInsertTask.
+     */
+    public static class CallbackHolder implements ApiCallback {
+        public final Callback val$a;
+
+        public CallbackHolder(Callback callback) {
+            this.val$a = callback;
+        }
+
+        @Override
+        public void onResult(boolean success, String msg, Object data) {
+            List result = (List) data;
+            // A non-empty list goes to CityInsertTask together with this ApiCallback; a null
+            // or empty result goes straight to handleCallback with false.
+            if (result != null && result.size() > 0) {
+                SpUtil.execute(null, new CityInsertTask(this, result));
+                return;
             }
-        });
+            handleCallback(val$a, false);
+        }
     }
 
     public static void handleCallback(final Callback callback, boolean success) {

@@ -139,6 +139,6 @@ public class CityDbHelper {
     }
 
     public static boolean hasCityData() {
-        return dao().count2() > 0;
+        return dao().count() > 0;
     }
 }

@@ -1,9 +1,9 @@
 package com.valtaza.weather.lib.model.db;
 
-import e.t.n_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract base type of the city database; WeatherDatabase_Impl extends it.
  */
-public abstract class WeatherDatabase extends n_2 {
+public abstract class WeatherDatabase extends RoomDatabase {
 }

@@ -1,0 +1,80 @@
+package flc.ast;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.databinding.AbstractMainTabBinding;
+
+import flc.ast.fragment.DayFragment;
+import flc.ast.fragment.DiaryFragment;
+import flc.ast.fragment.HomeFragment;
+
+import luby.holes.listen.R;
+
+/**
+ * The start screen: the bottom tabs show the write entries, the diary books or the countdown days in
+ * flFragment. Pages are added once and then shown or hidden.
+ */
+public class HomeActivity extends BaseAc<AbstractMainTabBinding> {
+
+    private final Fragment[] mFragments = {new HomeFragment(), new DiaryFragment(), new DayFragment()};
+    private ImageView[] mTabs;
+    private int mCurrent = -1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        mTabs = new ImageView[]{mDataBinding.ivHome, mDataBinding.ivDiary, mDataBinding.ivDay};
+        for (ImageView tab : mTabs) {
+            tab.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void initData() {
+        showPage(0);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        for (int i = 0; i < mTabs.length; i++) {
+            if (v == mTabs[i]) {
+                showPage(i);
+            }
+        }
+    }
+
+    private void showPage(int index) {
+        if (index == mCurrent) {
+            return;
+        }
+        setBgColor(Color.WHITE);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mCurrent >= 0) {
+            transaction.hide(mFragments[mCurrent]);
+        }
+        Fragment fragment = mFragments[index];
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.flFragment, fragment);
+        }
+        transaction.commitNow();
+        mCurrent = index;
+        for (int i = 0; i < mTabs.length; i++) {
+            mTabs[i].setSelected(i == index);
+        }
+    }
+
+    public void setBgColor(int color) {
+        mDataBinding.rootLayout.setBackgroundColor(color);
+    }
+}

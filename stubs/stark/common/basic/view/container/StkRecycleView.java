@@ -1,0 +1,21 @@
+// Stand-in for the stark framework's StkRecycleView: only the members this app calls.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A plain RecyclerView.
+ */
+public class StkRecycleView extends RecyclerView {
+
+    public StkRecycleView(Context context) {
+        super(context);
+    }
+
+    public StkRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
