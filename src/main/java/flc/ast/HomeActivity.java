@@ -63,6 +63,10 @@ public class HomeActivity extends BaseAc<AbstractMainTabBinding> {
         }
         Fragment fragment = mFragments[index];
         if (fragment.isAdded()) {
+            if (fragment instanceof DiaryFragment) {
+                // The books and their counts are read anew each time the diary page comes back.
+                ((DiaryFragment) fragment).refreshData();
+            }
             transaction.show(fragment);
         } else {
             transaction.add(R.id.flFragment, fragment);

@@ -8,9 +8,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -19,12 +25,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class AppTestSupport {
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     private AppTestSupport() {
     }
 
     public static HomeActivity startHome() {
+        // utilcodex keeps the first test's application unless told of this one.
+        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(Robolectric.buildActivity(HomeActivity.class));
         idle();
         return home;
     }
@@ -44,9 +54,20 @@ public final class AppTestSupport {
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = start(Robolectric.buildActivity(type, intent));
         idle();
         return activity;
+    }
+
+    private static <T extends Activity> T start(ActivityController<T> controller) {
+        CONTROLLERS.put(controller.setup().get(), controller);
+        return controller.get();
+    }
+
+    /** Pauses and resumes {@code activity}, as when a screen it started closes and it comes to the front again. */
+    public static void comeBack(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        idle();
     }
 
     /** Hands the result {@code finished} set back to {@code caller}, the activity that started it. */

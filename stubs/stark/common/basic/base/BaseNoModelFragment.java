@@ -14,15 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * A page whose view is the layout onCreate() names, bound through DataBindingUtil. initView and
- * initData run once the view exists. Clicks go to onClickCallback, list item clicks to
- * onItemClickCallback.
+ * initData run once the view exists. Clicks go to onClickCallback, list item clicks and item child
+ * clicks to onItemClickCallback.
  */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public DB mDataBinding;
     public Context mContext;
@@ -61,6 +62,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

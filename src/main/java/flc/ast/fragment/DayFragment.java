@@ -43,6 +43,8 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
     public int menuPosition;
     public List<Countdown> mEventBeans = new ArrayList<>();
     public List<Countdown> mTopEventBeans = new ArrayList<>();
+    // The days in their stored order (oldest first), the same objects the list shows.
+    public List<Countdown> mSavedBeans = new ArrayList<>();
 
     public ExitWriteDialog mDeleteDialog;
     public DaysItemProvider mDaysAdapter;
@@ -117,6 +119,7 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
         // A null or empty result hides the list and the record button and shows the empty view
         // instead.
         if (list != null && list.size() != 0) {
+            mSavedBeans = list;
             mEventBeans.addAll(list);
             mDataBinding.ivRecord.setVisibility(View.VISIBLE);
             mDataBinding.llNoData.setVisibility(View.GONE);
@@ -172,18 +175,18 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // The adapter's own list is handed over by reference, so changes made to it there affect
-        // the list shown here.
+        // The stored-order list is handed over by reference, so the detail writes the days back in
+        // the order they were saved.
         DaysDetailActivity.sEventBean = mDaysAdapter.getData().get(position);
-        DaysDetailActivity.sEventBeans = mDaysAdapter.getData();
+        DaysDetailActivity.sEventBeans = mSavedBeans;
         startActivityForResult(new Intent(getContext(), DaysDetailActivity.class), 240);
     }
 
     private void deleteDays() {
-        // The list is written back in its displayed order. initData then reads it again and
-        // rebuilds the order and the views.
-        mDaysAdapter.getData().remove(mDaysAdapter.getItem(menuPosition));
-        String json = GsonUtils.toJson(mDaysAdapter.getData());
+        // The list is written back in its stored order. initData then reads it again and rebuilds
+        // the order and the views.
+        mSavedBeans.remove(mDaysAdapter.getItem(menuPosition));
+        String json = GsonUtils.toJson(mSavedBeans);
         SPUtils.getInstance().put("days", json);
         mDaysAdapter.notifyDataSetChanged();
         initData();

@@ -81,7 +81,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         mDataBinding.rvDiary.setLayoutManager(layoutManager);
         mDiaryAdapter = new DiaryBookItemProvider();
         mDiaryAdapter.addChildClickViewIds(R.id.ivSet);
-        mDiaryAdapter.setOnItemChildClickListener(this::onItemClick);
+        mDiaryAdapter.setOnItemChildClickListener(this);
         mDataBinding.rvDiary.setAdapter(mDiaryAdapter);
         // The background follows endHour of the selected page. On the first callback only, a
         // second call with item 0 overrides it.
