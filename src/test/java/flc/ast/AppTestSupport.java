@@ -14,10 +14,16 @@ import java.util.WeakHashMap;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import app.weather.citydb.WeatherDatabaseHolder;
 
 /**
  * Drives the app as a user would on the Robolectric host: starts HomeActivity, follows the activities
@@ -86,5 +92,22 @@ public final class AppTestSupport {
         View view = ShadowToast.getLatestToast().getView();
         TextView message = view == null ? null : view.findViewById(android.R.id.message);
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the app's Rx work on the calling thread, with no weather database open yet. */
+    public static void weatherOnCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        WeatherDatabaseHolder.instance = null;
+    }
+
+    /** Closes the weather database and gives Rx back its threads. */
+    public static void weatherReset() {
+        if (WeatherDatabaseHolder.instance != null) {
+            WeatherDatabaseHolder.instance.database.close();
+            WeatherDatabaseHolder.instance = null;
+        }
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 }

@@ -383,6 +383,12 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         mLocClient.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopLoc();
+    }
+
     private void stopLoc() {
         if (mLocClient != null) {
             mLocClient.stopLocation();

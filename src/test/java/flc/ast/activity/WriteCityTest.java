@@ -19,14 +19,10 @@ import android.location.LocationManager;
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.weather.lib.model.db.CityDbHelper;
 
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.model.HomeEntity;
-import app.weather.citydb.WeatherDatabaseHolder;
+import flc.ast.AppTestSupport;
 import flc.ast.HomeActivity;
 import flc.ast.fragment.HomeFragment;
 
@@ -56,9 +52,7 @@ public class WriteCityTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        WeatherDatabaseHolder.instance = null;
+        AppTestSupport.weatherOnCallingThread();
         app = RuntimeEnvironment.getApplication();
         lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setLocationEnabled(true);
@@ -67,12 +61,7 @@ public class WriteCityTest {
 
     @After
     public void tearDown() {
-        if (WeatherDatabaseHolder.instance != null) {
-            WeatherDatabaseHolder.instance.database.close();
-            WeatherDatabaseHolder.instance = null;
-        }
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        AppTestSupport.weatherReset();
     }
 
     private static AddWriteActivity openAdd(HomeActivity home) {

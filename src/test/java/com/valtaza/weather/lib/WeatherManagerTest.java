@@ -8,9 +8,6 @@ import com.valtaza.weather.lib.model.bean.DbWeatherCity;
 import com.valtaza.weather.lib.model.db.CityDbHelper;
 import com.valtaza.weather.lib.model.util.WeatherUtil;
 
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +22,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.api.callback.ApiCallback;
-import app.weather.citydb.WeatherDatabaseHolder;
+import flc.ast.AppTestSupport;
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.Weather;
 import stark.common.apis.base.WeatherLivingIndex;
@@ -41,20 +38,13 @@ public class WeatherManagerTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Utils.init(RuntimeEnvironment.getApplication());
-        WeatherDatabaseHolder.instance = null;
+        AppTestSupport.weatherOnCallingThread();
     }
 
     @After
     public void tearDown() {
-        if (WeatherDatabaseHolder.instance != null) {
-            WeatherDatabaseHolder.instance.database.close();
-            WeatherDatabaseHolder.instance = null;
-        }
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        AppTestSupport.weatherReset();
     }
 
     private String answer(Runnable call) {
