@@ -1,6 +1,7 @@
 package flc.ast;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,6 +50,18 @@ public class HomeActivity extends BaseAc<AbstractMainTabBinding> {
             if (v == mTabs[i]) {
                 showPage(i);
             }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCurrent == 1) {
+            // A screen the diary page opened may have changed a book's entries: the books are read
+            // anew, and the background stays that of the page shown.
+            int color = ((ColorDrawable) mDataBinding.rootLayout.getBackground()).getColor();
+            ((DiaryFragment) mFragments[1]).refreshData();
+            setBgColor(color);
         }
     }
 

@@ -76,10 +76,12 @@ public final class AppTestSupport {
         idle();
     }
 
-    /** Hands the result {@code finished} set back to {@code caller}, the activity that started it. */
+    /** Hands the result {@code finished} set back to {@code caller}, which then comes to the front again. */
     public static void returnResult(Activity caller, Activity finished) {
         Intent request = new Intent(caller, finished.getClass());
+        CONTROLLERS.get(caller).pause();
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        CONTROLLERS.get(caller).resume();
         idle();
     }
 

@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A dialog showing the layout getLayoutId() names, bound through DataBindingUtil on its first show,
- * placed by getGravity() across the window's width; initView runs once the binding exists.
+ * placed by getGravity() across the window's width; initView runs on each show, so what the caller
+ * set before show() is what the dialog shows.
  */
 public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
 
@@ -41,7 +42,12 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
             window.setGravity(getGravity());
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        initView(root);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        initView(mDataBinding.getRoot());
     }
 
     public abstract int getLayoutId();

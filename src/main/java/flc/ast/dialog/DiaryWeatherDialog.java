@@ -68,6 +68,7 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
     }
 
     private void getWeatherData() {
+        mWeatherBeans.clear();
         mWeatherBeans.add(new ColorTag(R.drawable.aaqingtian, "晴天"));
         mWeatherBeans.add(new ColorTag(R.drawable.aaduoyun, "多云"));
         mWeatherBeans.add(new ColorTag(R.drawable.aadayu, "大雨"));

@@ -74,6 +74,11 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
     }
 
     private void getColorData() {
+        // initView runs on each show: a later show keeps the colours made first, with the chosen mark.
+        if (!mWriteBgColorBeans.isEmpty()) {
+            mWriteBgColorAdapter.setList(mWriteBgColorBeans);
+            return;
+        }
         mWriteBgColorBeans.add(new ToggleOption(Color.parseColor("#FFFFFF"), false));
         mWriteBgColorBeans.add(new ToggleOption(Color.parseColor("#EAFBEA"), false));
         mWriteBgColorBeans.add(new ToggleOption(Color.parseColor("#D7E6E7"), false));

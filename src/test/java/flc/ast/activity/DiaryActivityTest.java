@@ -160,6 +160,14 @@ public class DiaryActivityTest {
         click(add.mDataBinding.ivBg);
         click(item(add.mDiaryBgDialog.mDataBinding.rvBgColor, 3));
         assertEquals(0xFFA0CFF1, color(add.mDataBinding.bgContainer));
+        // shown a second time, each dialog keeps its own list and the colour chosen
+        click(add.mDataBinding.ivWeather);
+        assertEquals(12, add.mDiaryWeatherDialog.mDiaryWeatherAdapter.getItemCount());
+        add.mDiaryWeatherDialog.dismiss();
+        click(add.mDataBinding.ivBg);
+        assertEquals(9, add.mDiaryBgDialog.mWriteBgColorAdapter.getItemCount());
+        assertTrue(add.mDiaryBgDialog.mWriteBgColorAdapter.getItem(3).checked);
+        add.mDiaryBgDialog.dismiss();
         add.mDataBinding.etTitle.setText("周末");
         add.mDataBinding.etContent.setText("今天");
         click(add.mDataBinding.ivNowDate);

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import static flc.ast.AppTestSupport.click;
+import static flc.ast.AppTestSupport.comeBack;
 import static flc.ast.AppTestSupport.idle;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
@@ -35,6 +36,7 @@ import app.databinding.DiaryAlbumBaseBinding;
 import app.model.DiaryEntry;
 import app.model.EventItem;
 import flc.ast.HomeActivity;
+import flc.ast.activity.AddDiaryActivity;
 import flc.ast.activity.AlbumChooseActivity;
 import flc.ast.activity.DiaryActivity;
 import flc.ast.activity.DiaryBookSetActivity;
@@ -98,8 +100,18 @@ public class DiaryBookTest {
         assertEquals(View.VISIBLE, page(diary, 1).rlAdd.getVisibility());
 
         click(page(diary, 0).getRoot());
-        next(home, DiaryActivity.class);
+        DiaryActivity book = next(home, DiaryActivity.class);
         assertEquals("记录日常", DiaryActivity.sDiaryBookBean.title);
+        for (String title : new String[]{"早", "晚"}) {
+            click(book.mDataBinding.backIcon);
+            AddDiaryActivity add = next(book, AddDiaryActivity.class);
+            add.mDataBinding.etTitle.setText(title);
+            click(add.mDataBinding.ivSave);
+            returnResult(book, add);
+        }
+        book.finish();
+        comeBack(home);
+        assertEquals("共2篇 · 公开", page(diary, 0).tvInfo.getText().toString());
     }
 
     @Test

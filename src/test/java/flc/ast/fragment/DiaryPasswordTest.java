@@ -63,6 +63,7 @@ public class DiaryPasswordTest {
         diary = openDiaryTab(home);
         click(page(diary, 0).getRoot());
         assertTrue(diary.mSetPasswordDialog.isShowing());
+        assertEquals("设置密码", diary.mSetPasswordDialog.mDataBinding.tvTitle.getText().toString());
         enter(diary.mSetPasswordDialog.mDataBinding, "1234");
         assertFalse(diary.mSetPasswordDialog.isShowing());
         enter(diary.mSetPwdDialog.mDataBinding, "1235");
@@ -87,6 +88,13 @@ public class DiaryPasswordTest {
         assertEquals(home.getString(R.string.travel_hint), config.getString("problem", null));
         assertEquals("西藏", config.getString("answer", null));
         assertFalse(diary.mSetPwdGuardDialog.isShowing());
+
+        click(page(diary, 0).getRoot());
+        click(diary.mInputPwdDialog.mDataBinding.tvForget);
+        assertEquals(home.getString(R.string.travel_hint), diary.mModifyPwdDialog.mDataBinding.tvQuestion.getText().toString());
+        diary.mModifyPwdDialog.mDataBinding.etAnswer.setText("西藏");
+        click(diary.mModifyPwdDialog.mDataBinding.ivConfirm);
+        assertEquals("修改密码", diary.mSetPasswordDialog.mDataBinding.tvTitle.getText().toString());
     }
 
     @Test
