@@ -44,8 +44,9 @@ public class Countdown implements Comparable {
         long l = calendar.getTimeInMillis();
         calendar.set(nowY, nowM - 1, nowD);
         long r = calendar.getTimeInMillis();
-        // A target three days ahead gives 3 × 86,400,000 ms, hence 3.
-        long day = (l - r) / (1000 * 60 * 60 * 24);
+        // A target three days ahead gives 3 × 86,400,000 ms, hence 3; rounding absorbs the hour
+        // that a summer-time change adds or takes away.
+        long day = Math.round((l - r) / (1000.0 * 60 * 60 * 24));
         return Integer.parseInt(String.valueOf(day));
     }
 

@@ -76,6 +76,11 @@ public final class AppTestSupport {
         idle();
     }
 
+    /** Destroys the finished {@code activity}, as Android does once it has closed. */
+    public static void destroy(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().destroy();
+    }
+
     /** Hands the result {@code finished} set back to {@code caller}, which then comes to the front again. */
     public static void returnResult(Activity caller, Activity finished) {
         Intent request = new Intent(caller, finished.getClass());

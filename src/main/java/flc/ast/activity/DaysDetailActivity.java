@@ -93,12 +93,12 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
         long toMonth = calendar.getTimeInMillis();
 
         // Both dates reuse one Calendar and keep the same time of day, so the difference is close
-        // to whole days. Integer division truncates toward zero. A target three days ahead gives
-        // 3, one day behind gives -1.
+        // to whole days (a summer-time change adds or takes an hour), and it is rounded. A target
+        // three days ahead gives 3, one day behind gives -1.
         calendar.set(year, month - 1, day);
         long toNowDay = calendar.getTimeInMillis();
 
-        return (toMonth - toNowDay) / (1000 * 60 * 60 * 24);
+        return Math.round((toMonth - toNowDay) / (1000.0 * 60 * 60 * 24));
     }
 
     private void deleteDays() {

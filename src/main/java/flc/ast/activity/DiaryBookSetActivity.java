@@ -136,8 +136,8 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             } else {
                 mChoosePic = false;
                 mCoverPicPath = null;
-                for (int i = 0; i < mDiaryBookBeans.size(); i++) {
-                    if (mDiaryBookBeans.get(i).startHour.equals(sDiaryBookBean.startHour)) {
+                for (int i = 0; i < mBgBeans.size(); i++) {
+                    if (mBgBeans.get(i).priority.equals(sDiaryBookBean.startHour)) {
                         mBgPos = i;
                     }
                 }

@@ -28,13 +28,16 @@ public class BgAdapter extends BaseDBRVAdapter<BgStyleItem, ItemRvCoverBgStyleBi
         super.convert(holder, item);
         ItemRvCoverBgStyleBinding dataBinding = holder.getDataBinding();
         int position = holder.getAdapterPosition();
-        // When showFirstImage is set, row 0 loads item.imagePath through Glide.
+        // When showFirstImage is set, row 0 loads item.imagePath through Glide; the other rows
+        // show item.imageRes, once a load still pending on the recycled view is cleared.
         if (showFirstImage && position == 0) {
             Glide.with(dataBinding.ivBg.getContext())
                 .load(item.imagePath)
                 .into(dataBinding.ivBg);
+        } else {
+            Glide.with(dataBinding.ivBg.getContext()).clear(dataBinding.ivBg);
+            dataBinding.ivBg.setImageResource(item.imageRes);
         }
-        dataBinding.ivBg.setImageResource(item.imageRes);
         // Both branches set visibility so that a recycled row does not keep an earlier row's mark.
         if (item.selected) {
             dataBinding.ivSelected.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownItem, ItemRvDaysStyleB
         int month = item.month;
         int dayOfMonth = item.day;
         // Both dates are set on the same Calendar, so they keep the same time of day. Their
-        // difference is then a whole number of days.
+        // difference is then a whole number of days, give or take a summer-time hour.
         calendar.set(year, month - 1, dayOfMonth);
         long time = calendar.getTimeInMillis();
         
@@ -63,12 +63,15 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownItem, ItemRvDaysStyleB
         long diffTime = time - currentTime;
         
         //转换成天
-        long diffDays = diffTime / (1000 * 60 * 60 * 24L);
+        long diffDays = Math.round(diffTime / (1000.0 * 60 * 60 * 24));
         
         // The length includes a minus sign. For example, -1000 has 5 characters and 10000 has 5
-        // digits. Either one switches to the smaller text size.
+        // digits. Either one switches to the smaller text size; shorter counts take the layout's
+        // size again, as the row may be a recycled one.
         if (String.valueOf(diffDays).length() > 4) {
             dataBinding.tvDays.setTextSize(25f);
+        } else {
+            dataBinding.tvDays.setTextSize(30f);
         }
         // Positive means days remaining, zero means today, and negative means days elapsed.
         // Elapsed days are shown as a positive count with their own label and colour.
@@ -79,6 +82,7 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownItem, ItemRvDaysStyleB
         } else if (diffDays == 0) {
             dataBinding.tvLabel.setText("");
             dataBinding.tvDays.setText(R.string.today_text);
+            dataBinding.tvDays.setTextColor(Color.parseColor("#333333"));
         } else {
             dataBinding.tvLabel.setText(R.string.past_text);
             dataBinding.tvDays.setText(String.valueOf(0 - diffDays));

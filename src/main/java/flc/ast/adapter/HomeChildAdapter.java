@@ -30,7 +30,9 @@ public class HomeChildAdapter extends BaseDBRVAdapter<String, ItemRvHomeChildSty
 
         // 无图片时将条目收缩为零尺寸
         if (!TextUtils.isEmpty(i)){
-            // Any non-empty string is passed to Glide unchanged as the load source.
+            // A recycled row may have been shrunk: it takes the layout's size again. Any
+            // non-empty string is passed to Glide unchanged as the load source.
+            dataBinding.llItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             Glide.with(dataBinding.ivImage.getContext())
                     .load(i).into(dataBinding.ivImage);
         } else {

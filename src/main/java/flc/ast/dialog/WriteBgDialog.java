@@ -92,6 +92,7 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
         for (ToggleOption writeBackgroundColorBean : mWriteBgColorBeans) {
             if (writeBackgroundColorBean.optionId == mColor) {
                 writeBackgroundColorBean.checked = true;
+                mBgPos = mWriteBgColorBeans.indexOf(writeBackgroundColorBean);
             }
         }
         mWriteBgColorAdapter.setList(mWriteBgColorBeans);

@@ -241,10 +241,9 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
                 }
                 return;
             }
-            // A settings launch from page 0 is remembered so the 255 result returns to page 0.
-            if (position == 0) {
-                mHasOne = true;
-            }
+            // Whether this settings launch is from page 0 is remembered so the 255 result returns
+            // to page 0, and a launch from another page after a cancelled one doesn't.
+            mHasOne = position == 0;
             DiaryBookSetActivity.sHasAdd = false;
             DiaryBookSetActivity.sDiaryBookBean = mDiaryAdapter.getData().get(position);
             startActivityForResult(new Intent(mContext, DiaryBookSetActivity.class), 255);

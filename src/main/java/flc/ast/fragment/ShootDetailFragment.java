@@ -121,7 +121,8 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                 } else {
                     Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
                 }
-                // If the save fails, the activity stays open and only this dialog is dismissed.
+                // If the save fails, the activity stays open, its processing dialog is hidden and
+                // this dialog is dismissed.
                 if (saved) {
                     Intent intent = new Intent();
                     intent.putExtra("path", path);
@@ -129,6 +130,8 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                     // "path" extra.
                     useListener.this$2.this$1.this$0.setResult(-1, intent);
                     useListener.this$2.this$1.this$0.onBackPressed();
+                } else {
+                    useListener.this$2.this$1.this$0.dismissDialog();
                 }
                 break;
             default:

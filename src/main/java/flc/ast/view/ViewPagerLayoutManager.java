@@ -72,8 +72,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         snapHelper.attachToRecyclerView(view);
         // attachListener is registered on this RecyclerView, so it only fires for children of the
-        // view passed here.
+        // view passed here, and only once however often the view is attached again.
         recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(attachListener);
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 

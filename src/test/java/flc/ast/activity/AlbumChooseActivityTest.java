@@ -113,7 +113,7 @@ public class AlbumChooseActivityTest {
         }
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);

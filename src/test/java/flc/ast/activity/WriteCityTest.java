@@ -102,6 +102,9 @@ public class WriteCityTest {
         List<HomeEntity> saved = GsonUtils.fromJson(SPUtils.getInstance().getString("write"),
                 new TypeToken<List<HomeEntity>>() {}.getType());
         assertEquals("北京市", saved.get(0).location);
+        // the closed screen's client asks for no more positions
+        AppTestSupport.destroy(add);
+        assertEquals(0, shadowOf(lm).getLocationUpdateListeners().size());
 
         // The city table is filled now: a second entry asks for no city list (the rows stay 11).
         AddWriteActivity second = openAdd(home);

@@ -56,7 +56,7 @@ public class DayFragmentTest {
 
     private final TimeZone zone = TimeZone.getDefault();
 
-    /** Day counts step over whole days of 24 h: a zone without summer time keeps them exact. */
+    /** A zone without summer time, unless a test sets another. */
     @Before
     public void setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
@@ -283,6 +283,26 @@ public class DayFragmentTest {
         returnResult(fragment.requireActivity(), detail);
         assertEquals("future,past", titles(fragment));
         assertEquals(2, stored().size());
+    }
+
+    /** The nearest day with the other summer-time state than today counts in whole days too. */
+    @Test
+    public void countsAcrossASummerTimeChange() {
+        TimeZone newYork = TimeZone.getTimeZone("America/New_York");
+        TimeZone.setDefault(newYork);
+        // ahead in winter (the span is an hour short), behind in summer (likewise)
+        Calendar c = Calendar.getInstance();
+        boolean summer = newYork.inDaylightTime(c.getTime());
+        int offset = 0;
+        while (newYork.inDaylightTime(c.getTime()) == summer) {
+            offset += summer ? -1 : 1;
+            c.add(Calendar.DAY_OF_MONTH, summer ? -1 : 1);
+        }
+        Countdown other = day(offset, "other", false);
+        assertEquals(offset, other.daysUntil(other.year, other.month, other.day));
+        DayFragment fragment = daysTab(other);
+        assertEquals(String.valueOf(Math.abs(offset)), text(rows(fragment).get(0).secondText));
+        assertEquals(String.valueOf(Math.abs(offset)), text(openRow(fragment, 0).mDataBinding.dayCountText));
     }
 
     /** A real swipe to the left on the row opens its menu; then its delete item is tapped. */

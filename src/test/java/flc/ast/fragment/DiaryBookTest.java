@@ -7,6 +7,7 @@ import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
 import static flc.ast.AppTestSupport.startHome;
 import static flc.ast.AppTestSupport.toast;
+import static flc.ast.activity.AlbumChooseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,8 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import app.databinding.DiaryAlbumBaseBinding;
 import app.model.DiaryEntry;
@@ -167,7 +176,7 @@ public class DiaryBookTest {
     }
 
     @Test
-    public void createRefusesEmptyAndTakenNamesAndKeepsOneDefault() {
+    public void createRefusesEmptyAndTakenNamesAndKeepsOneDefault() throws Exception {
         HomeActivity home = startHome();
         DiaryFragment diary = openDiaryTab(home);
         DiaryBookSetActivity set = openAddPage(home, diary);
@@ -186,19 +195,30 @@ public class DiaryBookTest {
         click(set.mDataBinding.ivDefaultAlbum);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         click(set.mDataBinding.ivCover);
-        click(set.mDataBinding.rvBackground.findViewHolderForAdapterPosition(0).itemView);
-        AlbumChooseActivity album = next(set, AlbumChooseActivity.class);
-        // the album's own pick is J3's test: here it hands back a path as it does
-        album.setResult(Activity.RESULT_OK, new Intent().putExtra("path", "/sdcard/cover.png"));
-        album.finish();
-        returnResult(set, album);
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", cover);
+        Bitmap preset = ((BitmapDrawable) set.getDrawable(R.drawable.aaxc)).getBitmap();
+        // the second pick of the same picture finds it in Glide's memory cache; it shows all the same
+        for (int pick = 0; pick < 2; pick++) {
+            click(set.mDataBinding.rvBackground.findViewHolderForAdapterPosition(0).itemView);
+            AlbumChooseActivity album = next(set, AlbumChooseActivity.class);
+            // the album's own pick is J3's test: here it hands back a path as it does
+            album.setResult(Activity.RESULT_OK, new Intent().putExtra("path", cover.getPath()));
+            album.finish();
+            returnResult(set, album);
+            waitFor(() -> {
+                Drawable shown = ((ImageView) set.mDataBinding.rvBackground.findViewHolderForAdapterPosition(0)
+                        .itemView.findViewById(R.id.ivBg)).getDrawable();
+                return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap() != preset;
+            });
+        }
         click(set.mDataBinding.ivSave);
 
         assertEquals(1, shadowOf(set).getResultCode());
         List<EventItem> stored = storedBooks();
         EventItem made = stored.get(1);
         assertEquals("秘密", made.title);
-        assertEquals("/sdcard/cover.png", made.note);
+        assertEquals(cover.getPath(), made.note);
         assertEquals(0, (int) made.startHour);
         assertTrue(!made.repeating && made.reminder);
         assertFalse("only one default book", stored.get(0).reminder);

@@ -36,12 +36,14 @@ public class CoverBgItemProvider extends BaseDBRVAdapter<Reminder, AbstractBgIte
 
         AbstractBgItemBinding binding = holder.getDataBinding();
         int adapterPosition = holder.getAdapterPosition();
-        // Only row 0, and only with loadFirstCover set, loads data.title into ivBg; priority is
-        // still set on it below.
+        // Only row 0, and only with loadFirstCover set, loads data.title into ivBg; the other rows
+        // show priority, once a load still pending on the recycled view is cleared.
         if (loadFirstCover && adapterPosition == 0) {
             Glide.with(binding.ivBg.getContext()).load(data.title).into(binding.ivBg);
+        } else {
+            Glide.with(binding.ivBg.getContext()).clear(binding.ivBg);
+            binding.ivBg.setImageResource(data.priority);
         }
-        binding.ivBg.setImageResource(data.priority);
         binding.ivSelector.setVisibility(data.enabled ? View.VISIBLE : View.GONE);
         binding.tvTitle.setText(data.name);
     }

@@ -57,12 +57,15 @@ public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderB
         long date1 = calendar.getTimeInMillis();
         calendar.set(year, month - 1, day);
         long date2 = calendar.getTimeInMillis();
-        // Division truncates toward zero, e.g. an event 3 days ahead gives 259200000 / 86400000 =
-        // 3.
-        long times = (date1 - date2) / (1000 * 60 * 60 * 24);
-        // Counts longer than four characters, such as 10000 or -1000, drop to 25sp.
+        // Rounded to whole days, e.g. an event 3 days ahead gives 259200000 / 86400000 = 3, and a
+        // summer-time change between the dates (an hour more or less) changes nothing.
+        long times = Math.round((date1 - date2) / (1000.0 * 60 * 60 * 24));
+        // Counts longer than four characters, such as 10000 or -1000, drop to 25sp; others take
+        // the layout's 30sp again, as the row may be a recycled one.
         if (String.valueOf(times).length() > 4) {
             binding.secondText.setTextSize(25);
+        } else {
+            binding.secondText.setTextSize(30);
         }
         // Positive is ahead, zero is today, and negative shows its absolute value with the past
         // label.
@@ -73,6 +76,7 @@ public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderB
         } else if (times == 0) {
             binding.firstText.setText("");
             binding.secondText.setText(R.string.today_text);
+            binding.secondText.setTextColor(Color.parseColor("#333333"));
         } else {
             binding.firstText.setText(R.string.past_text);
             binding.secondText.setText(String.valueOf(0 - times));
