@@ -24,7 +24,7 @@ public class HomeActivityTest {
     private static Fragment shown(HomeActivity home) {
         Fragment visible = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            if (fragment.isVisible()) {
                 assertEquals("one page at a time", null, visible);
                 visible = fragment;
             }

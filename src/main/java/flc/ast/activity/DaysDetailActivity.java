@@ -50,7 +50,7 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
 
     /**
      * Every element equal to sEventBean gets the flag, and the whole list is then passed to w
-     * under "days".
+     * under "days"; RESULT_OK tells the caller, however this screen is left.
      */
     private void addOrCancelTop(boolean isTop) {
         for (Countdown list : sEventBeans) {
@@ -59,6 +59,7 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
             }
         }
         SPUtils.getInstance().put("days", GsonUtils.toJson(sEventBeans));
+        setResult(RESULT_OK);
     }
 
     @Override
@@ -142,6 +143,8 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
                 sEventBeans.set(sEventBeans.indexOf(sEventBean), showAlbum);
                 sEventBean = showAlbum;
                 initData();
+                // The caller's list changed too, however this screen is left.
+                setResult(RESULT_OK);
             }
         }
     }

@@ -227,7 +227,7 @@ public class DayFragmentTest {
         assertTrue(detail.mDataBinding.ivTop.isSelected());
         click(detail.mDataBinding.ivTop);
         assertEquals("已取消置顶", toast());
-        click(detail.mDataBinding.ivBack);
+        detail.onBackPressed();
         returnResult(fragment.requireActivity(), detail);
         assertEquals("future,past", titles(fragment));
         assertEquals(View.GONE, rows(fragment).get(0).secondImage.getVisibility());
@@ -260,7 +260,7 @@ public class DayFragmentTest {
         returnResult(detail, edit);
         assertEquals("moved", text(detail.mDataBinding.detailText));
         assertEquals("目标日：2040-1-2  (周一)", text(detail.mDataBinding.dateText));
-        click(detail.mDataBinding.ivBack);
+        detail.onBackPressed();
         returnResult(fragment.requireActivity(), detail);
         assertEquals("moved,past", titles(fragment));
     }

@@ -49,10 +49,11 @@ public class DiaryBookItemProvider extends BaseDBRVAdapter<EventItem, DiaryAlbum
             binding.rlDiary.setVisibility(View.VISIBLE);
             binding.tvName.setText(data.title);
             // A non-null note is loaded as an image; otherwise startHour is the drawable resource
-            // id.
+            // id, shown once a load still pending on the recycled page is cleared.
             if (data.note != null) {
                 Glide.with(binding.ivBackground.getContext()).load(data.note).into(binding.ivBackground);
             } else {
+                Glide.with(binding.ivBackground.getContext()).clear(binding.ivBackground);
                 binding.ivBackground.setImageResource(data.startHour);
             }
             binding.ivDefaultAlbum.setVisibility(data.reminder ? View.VISIBLE : View.GONE);
