@@ -9,6 +9,7 @@ import static flc.ast.fragment.DiaryBookTest.book;
 import static flc.ast.fragment.DiaryBookTest.openDiaryTab;
 import static flc.ast.fragment.DiaryBookTest.page;
 import static flc.ast.fragment.DiaryBookTest.storeBooks;
+import static flc.ast.fragment.DiaryBookTest.storedBooks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -121,6 +122,10 @@ public class DiaryPasswordTest {
         DiaryBookSetActivity set = next(home, DiaryBookSetActivity.class);
         assertEquals("心事", set.mDataBinding.etName.getText().toString());
         assertEquals("私密", set.mDataBinding.tvVisible.getText().toString());
+        // saved without opening the visibility choice, it stays private
+        click(set.mDataBinding.ivSetSave);
+        assertEquals("心事", storedBooks().get(0).title);
+        assertFalse(storedBooks().get(0).repeating);
     }
 
     @Test
