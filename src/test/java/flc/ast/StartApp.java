@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (README): launches HomeActivity on the Robolectric host and prints what the screen
- * shows; -Dtab=diary or -Dtab=days first taps that tab. Not a test of a job.
+ * shows; -Dtab=diary or -Dtab=days first taps that tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

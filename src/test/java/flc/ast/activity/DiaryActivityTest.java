@@ -43,7 +43,7 @@ import flc.ast.HomeActivity;
 import flc.ast.fragment.DiaryFragment;
 import luby.holes.listen.R;
 
-/** J10: the diary entries of a book, reached from HomeActivity's diary tab. */
+/** The diary entries of a book, reached from HomeActivity's diary tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryActivityTest {
 

@@ -43,7 +43,7 @@ import flc.ast.AppTestSupport;
 import flc.ast.HomeActivity;
 import flc.ast.fragment.HomeFragment;
 
-/** J5: the location line of a write entry (city data into weather.db, then the located city). */
+/** The location line of a write entry (city data into weather.db, then the located city). */
 @RunWith(RobolectricTestRunner.class)
 public class WriteCityTest {
 

@@ -51,7 +51,7 @@ import flc.ast.activity.DiaryActivity;
 import flc.ast.activity.DiaryBookSetActivity;
 import luby.holes.listen.R;
 
-/** J6-J8: the diary books of the diary tab, creating a book and its settings. */
+/** The diary books of the diary tab, creating a book and its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryBookTest {
 
@@ -202,7 +202,7 @@ public class DiaryBookTest {
         for (int pick = 0; pick < 2; pick++) {
             click(set.mDataBinding.rvBackground.findViewHolderForAdapterPosition(0).itemView);
             AlbumChooseActivity album = next(set, AlbumChooseActivity.class);
-            // the album's own pick is J3's test: here it hands back a path as it does
+            // the album's own pick is tested in AlbumChooseActivityTest: here it hands back a path as it does
             album.setResult(Activity.RESULT_OK, new Intent().putExtra("path", cover.getPath()));
             album.finish();
             returnResult(set, album);

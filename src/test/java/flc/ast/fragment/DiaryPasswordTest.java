@@ -32,7 +32,7 @@ import flc.ast.activity.DiaryActivity;
 import flc.ast.activity.DiaryBookSetActivity;
 import luby.holes.listen.R;
 
-/** J9: the password that guards private diary books, its security question and "forgot". */
+/** The password that guards private diary books, its security question and "forgot". */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryPasswordTest {
 

@@ -50,7 +50,7 @@ import flc.ast.activity.ShootActivity;
 import flc.ast.activity.WritePicDetailActivity;
 import luby.holes.listen.R;
 
-/** J2: the write entries of the home page, added, opened, edited and deleted from HomeActivity. */
+/** The write entries of the home page, added, opened, edited and deleted from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

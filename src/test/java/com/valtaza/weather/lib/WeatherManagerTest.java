@@ -27,11 +27,11 @@ import stark.common.apis.ApiManager;
 import stark.common.apis.base.Weather;
 import stark.common.apis.base.WeatherLivingIndex;
 
-/** J12: the weather module's public calls, answered by the weather service stand-in and weather.db. */
+/** The weather module's public calls, answered by the weather service stand-in and weather.db. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherManagerTest {
 
-    /** Every answer a call got, as "success|msg" or "success|city". */
+    /** Every answer a call got, as "true|city" or "false|msg". */
     private final List<String> answers = new ArrayList<>();
     private final ApiCallback<Weather> weather = (ok, msg, data) -> answers.add(ok + "|" + (ok ? data.city : msg));
     private final ApiCallback<WeatherLivingIndex> index = (ok, msg, data) -> answers.add(ok + "|" + (ok ? data.city : msg));
