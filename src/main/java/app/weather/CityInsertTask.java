@@ -36,6 +36,6 @@ public class CityInsertTask implements RxCallback<Boolean> {
     @Override
     public void accept(Boolean aBoolean) {
         // A null value is handled as false.
-        WeatherManager.handleCallback(callback.val$a, aBoolean != null ? aBoolean : false);
+        WeatherManager.handleCallback(callback.callback, aBoolean != null ? aBoolean : false);
     }
 }

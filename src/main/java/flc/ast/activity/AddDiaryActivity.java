@@ -221,10 +221,10 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
     }
 
     public static class AddDiaryIconListener implements DiaryWeatherDialog.DiaryWeatherListener {
-        public final AddDiaryActivity this$0;
+        public final AddDiaryActivity outer;
 
         public AddDiaryIconListener(AddDiaryActivity activity) {
-            this$0 = activity;
+            outer = activity;
         }
     }
 }

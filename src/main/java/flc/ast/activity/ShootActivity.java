@@ -91,10 +91,10 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
      * Shows each taken picture, at most screen-sized, in a ShootDetailFragment.
      */
     public static class CaptureCallback extends CameraListener {
-        public final ShootActivity this$0;
+        public final ShootActivity outer;
 
         public CaptureCallback(ShootActivity activity) {
-            this$0 = activity;
+            outer = activity;
         }
 
         @Override
@@ -116,11 +116,11 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
         public void onPictureTaken(PictureResult result) {
             int outWidth = result.getSize().getWidth();
             int outHeight = result.getSize().getHeight();
-            int maxWidth = ScreenUtil.getScreenWidth(this$0.mContext);
+            int maxWidth = ScreenUtil.getScreenWidth(outer.mContext);
             // The check compares areas, so a 3000 × 100 result passes unchanged even
             // though it is wider than the screen. When it fails, toBitmap gets the screen's
             // width and height as its bounds.
-            int maxHeight = ScreenUtil.getScreenHeight(this$0.mContext);
+            int maxHeight = ScreenUtil.getScreenHeight(outer.mContext);
             // Limit the bitmap to the screen size
             if (outWidth * outHeight > maxWidth * maxHeight) {
                 outWidth = maxWidth;
@@ -133,30 +133,30 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
          * Opens the preview of the bitmap, with a DetailListener that can save it.
          */
         public static class PictureCallback implements BitmapCallback {
-            public final CaptureCallback this$1;
+            public final CaptureCallback captureCallback;
 
             public PictureCallback(CaptureCallback captureCallback) {
-                this$1 = captureCallback;
+                this.captureCallback = captureCallback;
             }
 
             @Override
             public void onBitmapReady(Bitmap result) {
                 ShootDetailFragment frag = new ShootDetailFragment();
                 frag.setBitmap(result);
-                frag.show(this$1.this$0.getSupportFragmentManager(), "view");
+                frag.show(captureCallback.outer.getSupportFragmentManager(), "view");
                 frag.setListener(new DetailListener(this, result));
             }
 
             /**
-             * ShootDetailFragment reads the bitmap (val$a) and the activity (this$2.this$1.this$0).
+             * ShootDetailFragment reads the bitmap and the activity (pictureCallback.captureCallback.outer).
              */
             public static class DetailListener implements ShootDetailFragment.ShootListener {
-                public final PictureCallback this$2;
-                public final Bitmap val$a;
+                public final PictureCallback pictureCallback;
+                public final Bitmap bitmap;
 
                 public DetailListener(PictureCallback pictureCallback, Bitmap bitmap) {
-                    this$2 = pictureCallback;
-                    val$a = bitmap;
+                    this.pictureCallback = pictureCallback;
+                    this.bitmap = bitmap;
                 }
             }
         }

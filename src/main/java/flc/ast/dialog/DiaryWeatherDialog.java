@@ -60,8 +60,8 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
                 int icon = mDiaryWeatherAdapter.getData().get(position).colorId;
                 // the listener belongs to AddDiaryActivity: show the chosen weather icon there
                 AddDiaryIconListener iconListener = (AddDiaryIconListener) listener;
-                iconListener.this$0.mIcon = icon;
-                iconListener.this$0.mDataBinding.ivIcon.setImageResource(icon);
+                iconListener.outer.mIcon = icon;
+                iconListener.outer.mDataBinding.ivIcon.setImageResource(icon);
                 dismiss();
             }
         });

@@ -41,7 +41,7 @@ public class InputPwdDialog extends BaseSmartDialog<AbstractPasswordInputBinding
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    ((DiaryFragmentPwdListener) listener).this$0.mModifyPwdDialog.show();
+                    ((DiaryFragmentPwdListener) listener).outer.mModifyPwdDialog.show();
                 }
             }
         });
@@ -50,7 +50,7 @@ public class InputPwdDialog extends BaseSmartDialog<AbstractPasswordInputBinding
             public void onClick(View v) {
                 mDataBinding.passwordInputView.setText("");
                 if (listener != null) {
-                    ((DiaryFragmentPwdListener) listener).this$0.mInputPwdDialog.dismiss();
+                    ((DiaryFragmentPwdListener) listener).outer.mInputPwdDialog.dismiss();
                 }
             }
         });
@@ -63,16 +63,16 @@ public class InputPwdDialog extends BaseSmartDialog<AbstractPasswordInputBinding
                         mDataBinding.passwordInputView.setText("");
                         // the listener belongs to DiaryFragment: open the chosen diary book or its settings
                         DiaryFragmentPwdListener pwdListener = (DiaryFragmentPwdListener) listener;
-                        if (pwdListener.this$0.mHasSet) {
+                        if (pwdListener.outer.mHasSet) {
                             DiaryBookSetActivity.sHasAdd = false;
                             DiaryBookSetActivity.sDiaryBookBean =
-                                    pwdListener.this$0.mDiaryAdapter.getItem(pwdListener.this$0.mDiaryBookPos);
-                            pwdListener.this$0.startActivityForResult(
-                                    new Intent(pwdListener.this$0.mContext, DiaryBookSetActivity.class), 255);
+                                    pwdListener.outer.mDiaryAdapter.getItem(pwdListener.outer.mDiaryBookPos);
+                            pwdListener.outer.startActivityForResult(
+                                    new Intent(pwdListener.outer.mContext, DiaryBookSetActivity.class), 255);
                         } else {
                             DiaryActivity.sDiaryBookBean =
-                                    pwdListener.this$0.mDiaryAdapter.getItem(pwdListener.this$0.mDiaryBookPos);
-                            pwdListener.this$0.startActivity(DiaryActivity.class);
+                                    pwdListener.outer.mDiaryAdapter.getItem(pwdListener.outer.mDiaryBookPos);
+                            pwdListener.outer.startActivity(DiaryActivity.class);
                         }
                     }
                 } else {

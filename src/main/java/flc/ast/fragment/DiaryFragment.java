@@ -318,37 +318,37 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
      * only, a second call with item 0 overrides it.
      */
     public static class DiaryPageListener implements PageListener {
-        public final DiaryFragment this$0;
+        public final DiaryFragment outer;
 
         public DiaryPageListener(DiaryFragment fragment) {
-            this$0 = fragment;
+            outer = fragment;
         }
 
         @Override
         public void onPageChanged(boolean isNext, int position) {
             Log.e("DiaryFragment", "position:" + position);
-            FragmentActivity activity = this$0.getActivity();
+            FragmentActivity activity = outer.getActivity();
             if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).setBgColor(this$0.mDiaryAdapter.getData().get(position).endHour);
+                ((HomeActivity) activity).setBgColor(outer.mDiaryAdapter.getData().get(position).endHour);
             }
 
-            if (this$0.mFirstEnter) {
-                this$0.mFirstEnter = false;
+            if (outer.mFirstEnter) {
+                outer.mFirstEnter = false;
                 if (activity instanceof HomeActivity) {
-                    ((HomeActivity) activity).setBgColor(this$0.mDiaryAdapter.getItem(0).endHour);
+                    ((HomeActivity) activity).setBgColor(outer.mDiaryAdapter.getItem(0).endHour);
                 }
             }
         }
     }
 
     /**
-     * Handed to the password dialog, which opens the chosen book or its settings through this$0.
+     * Handed to the password dialog, which opens the chosen book or its settings through outer.
      */
     public static class DiaryFragmentPwdListener implements InputPwdDialog.InputPwdListener {
-        public final DiaryFragment this$0;
+        public final DiaryFragment outer;
 
         public DiaryFragmentPwdListener(DiaryFragment fragment) {
-            this$0 = fragment;
+            outer = fragment;
         }
     }
 }

@@ -89,9 +89,9 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                 }
                 // The listener must be this exact type, or the cast throws ClassCastException.
                 DetailListener useListener = (DetailListener) listener;
-                useListener.this$2.this$1.this$0.showDialog("\u6b63\u5728\u5904\u7406");
+                useListener.pictureCallback.captureCallback.outer.showDialog("\u6b63\u5728\u5904\u7406");
                 String path = l_2.P("/myAlbum", ".png");
-                Bitmap image = useListener.val$a;
+                Bitmap image = useListener.bitmap;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 File file = FileUtils.getFileByPath(path);
                 boolean saved = false;
@@ -128,10 +128,10 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                     intent.putExtra("path", path);
                     // -1 is Activity.RESULT_OK, so the caller reads the saved file path from the
                     // "path" extra.
-                    useListener.this$2.this$1.this$0.setResult(-1, intent);
-                    useListener.this$2.this$1.this$0.onBackPressed();
+                    useListener.pictureCallback.captureCallback.outer.setResult(-1, intent);
+                    useListener.pictureCallback.captureCallback.outer.onBackPressed();
                 } else {
-                    useListener.this$2.this$1.this$0.dismissDialog();
+                    useListener.pictureCallback.captureCallback.outer.dismissDialog();
                 }
                 break;
             default:

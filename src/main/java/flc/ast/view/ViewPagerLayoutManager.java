@@ -94,19 +94,19 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                     Log.e("DiaryFragment", "position1:" + fromIndex2);
                     // The background follows the settled item. fromIndex2 indexes getData() directly,
                     // so it must lie within that list.
-                    FragmentActivity activity = listener.this$0.getActivity();
+                    FragmentActivity activity = listener.outer.getActivity();
                     boolean isHome = activity instanceof HomeActivity;
                     if (isHome) {
-                        ((HomeActivity) activity).setBgColor(((EventItem) listener.this$0.mDiaryAdapter.getData().get(fromIndex2)).endHour);
+                        ((HomeActivity) activity).setBgColor(((EventItem) listener.outer.mDiaryAdapter.getData().get(fromIndex2)).endHour);
                     }
                     // On the first idle after entering, the colour is reset from item 0,
                     // overriding the settled item's colour. The flag is cleared so this happens
                     // only once.
-                    if (listener.this$0.mFirstEnter) {
-                        listener.this$0.mFirstEnter = false;
-                        FragmentActivity firstActivity = listener.this$0.getActivity();
+                    if (listener.outer.mFirstEnter) {
+                        listener.outer.mFirstEnter = false;
+                        FragmentActivity firstActivity = listener.outer.getActivity();
                         if (isHome) {
-                            ((HomeActivity) firstActivity).setBgColor(((EventItem) listener.this$0.mDiaryAdapter.getItem(0)).endHour);
+                            ((HomeActivity) firstActivity).setBgColor(((EventItem) listener.outer.mDiaryAdapter.getItem(0)).endHour);
                         }
                     }
                 }

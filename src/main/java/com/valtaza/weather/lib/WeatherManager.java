@@ -87,13 +87,13 @@ public class WeatherManager {
     }
 
     /**
-     * Answer of the city-list request. It keeps the caller's Callback in val$a for CityInsertTask.
+     * Answer of the city-list request. It keeps the caller's Callback for CityInsertTask.
      */
     public static class CallbackHolder implements ApiCallback {
-        public final Callback val$a;
+        public final Callback callback;
 
         public CallbackHolder(Callback callback) {
-            this.val$a = callback;
+            this.callback = callback;
         }
 
         @Override
@@ -105,7 +105,7 @@ public class WeatherManager {
                 SpUtil.execute(null, new CityInsertTask(this, result));
                 return;
             }
-            handleCallback(val$a, false);
+            handleCallback(callback, false);
         }
     }
 
