@@ -10,7 +10,7 @@ import stark.common.basic.view.StkEditText;
 
 /**
  * Six final view references set once by the subclass. They are passed in this parameter order,
- * which differs from the slot order MainTab-style subclasses map.
+ * which differs from the slot order AnswerBinding maps.
  */
 public abstract class AbstractAnswerBinding extends ViewDataBinding {
     public final StkEditText etAnswer;

@@ -13,27 +13,27 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * the parameter order, so a subclass must pass the views in exactly this order.
  */
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
-    public final TextView firstText;
-    public final TextView secondText;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final TextView beforeDay;
+    public final TextView daysleft;
+    public final ImageView ivBg;
+    public final ImageView ivTop;
     /**
-     * container is the only layout among these fields.
+     * rlRight is the only layout among these fields.
      */
-    public final StkRelativeLayout container;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final StkRelativeLayout rlRight;
+    public final TextView tvDate;
+    public final TextView tvName;
 
     public AbstractHeaderBinding(Object bindingComponent, View view, int localFieldCount,
-        TextView firstText, TextView secondText, ImageView firstImage, ImageView secondImage,
-        StkRelativeLayout container, TextView thirdText, TextView fourthText) {
+        TextView beforeDay, TextView daysleft, ImageView ivBg, ImageView ivTop,
+        StkRelativeLayout rlRight, TextView tvDate, TextView tvName) {
         super(bindingComponent, view, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.container = container;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.beforeDay = beforeDay;
+        this.daysleft = daysleft;
+        this.ivBg = ivBg;
+        this.ivTop = ivTop;
+        this.rlRight = rlRight;
+        this.tvDate = tvDate;
+        this.tvName = tvName;
     }
 }

@@ -45,7 +45,7 @@ public class DiaryEditBinding extends AddDiaryBinding  {
   }
   private DiaryEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base signature, not slot order: slot 11 (etContent) comes first and
-    // slot 3 (tvTitle) last. Eight ImageViews sit in a row, so a misplaced index still compiles.
+    // slot 3 (tvTitle) last. Seven ImageViews sit in a row, so a misplaced index still compiles.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.StkEditText) bindings[11]
         , (android.widget.EditText) bindings[6]

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageLabelItemBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final ImageView ivIconSelect;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvHint;
 
   /**
-   * ivIcon and ivIconSelect are both ImageView and passed side by side. Swapping them compiles but
+   * ivCancel and ivConfirm are both ImageView and passed side by side. Swapping them compiles but
    * binds the wrong views.
    */
   public ImageLabelItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, ImageView ivIconSelect, TextView tvTitle) {
+      ImageView ivCancel, ImageView ivConfirm, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.ivIconSelect = ivIconSelect;
-    this.tvTitle = tvTitle;
+    this.ivCancel = ivCancel;
+    this.ivConfirm = ivConfirm;
+    this.tvHint = tvHint;
   }
 }

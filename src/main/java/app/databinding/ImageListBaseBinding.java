@@ -17,13 +17,13 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ImageListBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCamera;
+  public final ImageView ivDate;
 
   @NonNull
-  public final ImageView ivSelectAblum;
+  public final ImageView ivRecord;
 
   @NonNull
-  public final LinearLayout llFace;
+  public final LinearLayout llNoData;
 
   @NonNull
   public final StkEvent5Container rlBottom;
@@ -32,26 +32,26 @@ public abstract class ImageListBaseBinding extends ViewDataBinding {
   public final StkEvent1Container rlContainer;
 
   @NonNull
-  public final StkRecycleView rvImage;
+  public final StkRecycleView rvRead;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView tvTitle;
 
   /**
-   * Order: ivCamera, ivSelectAblum, llFace, rlBottom, rlContainer, rvImage, tvEmpty. The two
+   * Order: ivDate, ivRecord, llNoData, rlBottom, rlContainer, rvRead, tvTitle. The two
    * leading ImageViews can be swapped without a compile error.
    */
   public ImageListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCamera, ImageView ivSelectAblum, LinearLayout llFace,
-      StkEvent5Container rlBottom, StkEvent1Container rlContainer, StkRecycleView rvImage,
-      TextView tvEmpty) {
+      ImageView ivDate, ImageView ivRecord, LinearLayout llNoData,
+      StkEvent5Container rlBottom, StkEvent1Container rlContainer, StkRecycleView rvRead,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCamera = ivCamera;
-    this.ivSelectAblum = ivSelectAblum;
-    this.llFace = llFace;
+    this.ivDate = ivDate;
+    this.ivRecord = ivRecord;
+    this.llNoData = llNoData;
     this.rlBottom = rlBottom;
     this.rlContainer = rlContainer;
-    this.rvImage = rvImage;
-    this.tvEmpty = tvEmpty;
+    this.rvRead = rvRead;
+    this.tvTitle = tvTitle;
   }
 }

@@ -19,22 +19,22 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ListPageBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView ivAdd;
 
     @NonNull
-    public final ImageView confirmIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivRecord;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llNoData;
 
     @NonNull
-    public final StkRelativeLayout topLayout;
+    public final StkRelativeLayout rlBottom;
 
     @NonNull
-    public final StkRelativeLayout bottomLayout;
+    public final StkRelativeLayout rlContainer;
 
     @NonNull
     public final SwipeRecyclerView swipeList;
@@ -47,16 +47,16 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
      * ImageViews, can be swapped without a compile error.
      */
     public ListPageBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView backIcon, ImageView confirmIcon, ImageView closeIcon,
-            LinearLayout contentLayout, StkRelativeLayout topLayout, StkRelativeLayout bottomLayout,
+            ImageView ivAdd, ImageView ivBack, ImageView ivRecord,
+            LinearLayout llNoData, StkRelativeLayout rlBottom, StkRelativeLayout rlContainer,
             SwipeRecyclerView swipeList, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.confirmIcon = confirmIcon;
-        this.closeIcon = closeIcon;
-        this.contentLayout = contentLayout;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.ivAdd = ivAdd;
+        this.ivBack = ivBack;
+        this.ivRecord = ivRecord;
+        this.llNoData = llNoData;
+        this.rlBottom = rlBottom;
+        this.rlContainer = rlContainer;
         this.swipeList = swipeList;
         this.titleText = titleText;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import luby.holes.listen.R;
 
 /**
- * Binding for the reminder item layout; no variables are stored and executeBindings only clears
+ * Binding for the days-detail screen layout; no variables are stored and executeBindings only clears
  * the flag.
  */
 public class ReminderItemBinding extends ReminderItemBaseBinding {

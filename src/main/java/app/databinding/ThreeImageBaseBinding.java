@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeImageBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivDelete;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivImage;
 
     /**
-     * The order is first, second, third, and references are stored without checks.
+     * The order is ivBack, ivDelete, ivImage, and references are stored without checks.
      */
-    public ThreeImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+    public ThreeImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivDelete, ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.ivBack = ivBack;
+        this.ivDelete = ivDelete;
+        this.ivImage = ivImage;
     }
 }

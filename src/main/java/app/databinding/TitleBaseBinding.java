@@ -8,23 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the title bar views: a left icon, a right icon, and the title text.
+ * Holds the delete dialog's views: the cancel icon, the confirm icon, and the hint text.
  */
 public abstract class TitleBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivIconLeft;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView ivIconRight;
+    public final ImageView ivConfirm;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvHint;
 
     /**
-     * The two ImageViews share a type; left must be passed before right.
+     * The two ImageViews share a type; ivCancel must be passed before ivConfirm.
      */
-    public TitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIconLeft, ImageView ivIconRight, TextView tvTitle) {
+    public TitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, ImageView ivConfirm, TextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIconLeft = ivIconLeft;
-        this.ivIconRight = ivIconRight;
-        this.tvTitle = tvTitle;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.tvHint = tvHint;
     }
 }

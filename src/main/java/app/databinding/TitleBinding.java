@@ -34,7 +34,7 @@ public class TitleBinding extends TitleBaseBinding {
     public long dirtyFlags = -1;
 
     public TitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slots 1 to 3 plus the root give size 4. The parent wants left, right, then title, so
+        // Slots 1 to 3 plus the root give size 4. The parent wants cancel, confirm, then hint, so
         // slots 2, 3, 1 are passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }

@@ -82,13 +82,13 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
 
         // mDiaryBeans is never null here. Only an empty result shows the placeholder layout.
         if (mDiaryBeans == null || mDiaryBeans.size() == 0) {
-            mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+            mDataBinding.llNoData.setVisibility(View.VISIBLE);
             mDataBinding.swipeList.setVisibility(View.GONE);
-            mDataBinding.backIcon.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.GONE);
         } else {
             //显示recycleView
-            mDataBinding.backIcon.setVisibility(View.VISIBLE);
-            mDataBinding.contentLayout.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+            mDataBinding.llNoData.setVisibility(View.GONE);
             //数据倒叙
             Collections.reverse(mDiaryBeans);
             mDiaryAdapter.setList(mDiaryBeans);
@@ -107,8 +107,8 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.bottomLayout);
-        getStartEvent5(mDataBinding.topLayout);
+        getStartEvent1(mDataBinding.rlContainer);
+        getStartEvent5(mDataBinding.rlBottom);
 
         //删除dialog
         mDeleteDialog = new DeleteWriteDialog(this);
@@ -143,9 +143,9 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
         mDataBinding.swipeList.setAdapter(mDiaryAdapter);
 
         //常规点击监听
-        mDataBinding.backIcon.setOnClickListener(this);
-        mDataBinding.closeIcon.setOnClickListener(this);
-        mDataBinding.confirmIcon.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDiaryAdapter.setOnItemClickListener(this);//item点击监听
     }
 

@@ -152,8 +152,8 @@ public class QueryWriteActivity extends BaseAc<DiaryDetailBaseBinding> {
     }
 
     /**
-     * index must be below picPaths.size(). Setting sHasModify to false keeps the viewer's second
-     * image hidden.
+     * index must be below picPaths.size(). Setting sHasModify to false keeps the viewer's delete
+     * button hidden.
      */
     private void picDetail(int index) {
         WritePicDetailActivity.sHasModify = false;

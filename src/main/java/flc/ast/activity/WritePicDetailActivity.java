@@ -28,15 +28,15 @@ public class WritePicDetailActivity extends BaseAc<ThreeImageBaseBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        // true shows the second image, false hides it.
-        mDataBinding.secondImage.setVisibility(sHasModify ? View.VISIBLE : View.GONE);
-        Glide.with(this).load(sPicPath).into(mDataBinding.thirdImage);
+        // true shows the delete button, false hides it.
+        mDataBinding.ivDelete.setVisibility(sHasModify ? View.VISIBLE : View.GONE);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivImage);
 
     }
 

@@ -42,19 +42,19 @@ public class DeleteDiaryDialog extends BaseSmartDialog<ImageLabelItemBaseBinding
     }
 
     /**
-     * initView reads diaryName, so set it before the view is built. ivIcon cancels and ivIconSelect
-     * confirms.
+     * initView reads diaryName on each show, so set it before show(). ivCancel cancels and
+     * ivConfirm confirms.
      */
     @Override
     public void initView(View view) {
-        mDataBinding.tvTitle.setText("是否删除【" + diaryName + "】？");
-        mDataBinding.ivIcon.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvHint.setText("是否删除【" + diaryName + "】？");
+        mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mDataBinding.ivIconSelect.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener, confirming does nothing and the dialog stays open. The

@@ -36,18 +36,18 @@ public class DeleteWriteDialog extends BaseSmartDialog<TitleBaseBinding> {
     }
 
     /**
-     * hint is read here, so setHint must be called before the view is built.
+     * hint is read here on each show, so setHint must be called before show().
      */
     @Override
     public void initView(View view) {
-        mDataBinding.tvTitle.setText(hint);
-        mDataBinding.ivIconLeft.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvHint.setText(hint);
+        mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mDataBinding.ivIconRight.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismisses before onConfirm, so the listener may close its activity. With no

@@ -40,9 +40,9 @@ public class HomeFragment extends BaseNoModelFragment<ImageListBaseBinding> {
     public void initView() {
         mHomeAdapter = new HomeItemProvider();
         mHomeAdapter.setOnItemClickListener(this);
-        mDataBinding.rvImage.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvImage.setAdapter(mHomeAdapter);
-        mDataBinding.ivSelectAblum.setOnClickListener(this);
+        mDataBinding.rvRead.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRead.setAdapter(mHomeAdapter);
+        mDataBinding.ivRecord.setOnClickListener(this);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class HomeFragment extends BaseNoModelFragment<ImageListBaseBinding> {
         mWriteBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("write"), new TypeToken<List<HomeEntity>>() {
         }.getType());
         boolean empty = mWriteBeans == null || mWriteBeans.isEmpty();
-        mDataBinding.llFace.setVisibility(empty ? View.VISIBLE : View.GONE);
-        mDataBinding.rvImage.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mDataBinding.llNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mDataBinding.rvRead.setVisibility(empty ? View.GONE : View.VISIBLE);
         mHomeAdapter.setList(mWriteBeans);
     }
 

@@ -137,7 +137,7 @@ public class AlbumChooseActivityTest {
 
     /** Home page → add. */
     static AddWriteActivity openWrite(HomeActivity home) {
-        click(page(home, HomeFragment.class).mDataBinding.ivSelectAblum);
+        click(page(home, HomeFragment.class).mDataBinding.ivRecord);
         return next(home, AddWriteActivity.class);
     }
 

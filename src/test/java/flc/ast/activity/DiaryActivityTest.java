@@ -121,7 +121,7 @@ public class DiaryActivityTest {
         assertEquals("旅行", diary.mDataBinding.titleText.getText().toString());
         assertEquals(Arrays.asList(a2, a1), diary.mDiaryAdapter.getData());
         assertEquals(View.VISIBLE, diary.mDataBinding.swipeList.getVisibility());
-        assertEquals(View.GONE, diary.mDataBinding.contentLayout.getVisibility());
+        assertEquals(View.GONE, diary.mDataBinding.llNoData.getVisibility());
         View newest = row(diary, 0);
         assertEquals("山里", text(newest, R.id.tvTitle));
         assertEquals("3", text(newest, R.id.tvDay));
@@ -139,10 +139,10 @@ public class DiaryActivityTest {
     public void addSavesANewEntryWithWeatherColourAndStamps() {
         startWith(a1);
         DiaryActivity diary = openBook(1);
-        assertEquals(View.VISIBLE, diary.mDataBinding.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, diary.mDataBinding.llNoData.getVisibility());
         assertEquals(View.GONE, diary.mDataBinding.swipeList.getVisibility());
 
-        click(diary.mDataBinding.closeIcon);
+        click(diary.mDataBinding.ivRecord);
         AddDiaryActivity add = next(diary, AddDiaryActivity.class);
         Calendar now = Calendar.getInstance();
         assertEquals("写日记", add.mDataBinding.tvTitle.getText().toString());
@@ -184,14 +184,14 @@ public class DiaryActivityTest {
         returnResult(diary, add);
         assertEquals(Arrays.asList(saved), diary.mDiaryAdapter.getData());
         assertEquals(View.VISIBLE, diary.mDataBinding.swipeList.getVisibility());
-        assertEquals(View.GONE, diary.mDataBinding.contentLayout.getVisibility());
+        assertEquals(View.GONE, diary.mDataBinding.llNoData.getVisibility());
     }
 
     @Test
     public void backFromTheFormAsksFirst() {
         startWith(a1);
         DiaryActivity diary = openBook(0);
-        click(diary.mDataBinding.backIcon);
+        click(diary.mDataBinding.ivAdd);
         AddDiaryActivity add = next(diary, AddDiaryActivity.class);
         add.mDataBinding.etTitle.setText("草稿");
 
@@ -257,7 +257,7 @@ public class DiaryActivityTest {
         QueryDiaryActivity query = next(diary, QueryDiaryActivity.class);
         click(query.mDataBinding.ivDelete);
         assertTrue(query.mDeleteWriteDialog.isShowing());
-        click(query.mDeleteWriteDialog.mDataBinding.ivIconRight);
+        click(query.mDeleteWriteDialog.mDataBinding.ivConfirm);
         assertEquals("删除成功", toast());
         assertTrue(query.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(query).getResultCode());
@@ -283,7 +283,7 @@ public class DiaryActivityTest {
 
         click(((ViewGroup) swiped.findViewById(R.id.swipe_right)).getChildAt(0));
         assertTrue(diary.mDeleteDialog.isShowing());
-        click(diary.mDeleteDialog.mDataBinding.ivIconRight);
+        click(diary.mDeleteDialog.mDataBinding.ivConfirm);
         assertEquals("删除成功", toast());
         assertEquals(Arrays.asList(b1, a2), stored());
         assertEquals(Arrays.asList(a2), diary.mDiaryAdapter.getData());

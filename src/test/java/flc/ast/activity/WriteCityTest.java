@@ -66,7 +66,7 @@ public class WriteCityTest {
 
     private static AddWriteActivity openAdd(HomeActivity home) {
         HomeFragment page = (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
-        click(page.mDataBinding.ivSelectAblum);
+        click(page.mDataBinding.ivRecord);
         return next(home, AddWriteActivity.class);
     }
 

@@ -112,7 +112,7 @@ public class DayFragmentTest {
     private static String titles(DayFragment fragment) {
         StringBuilder sb = new StringBuilder();
         for (AbstractHeaderBinding row : rows(fragment)) {
-            sb.append(sb.length() == 0 ? "" : ",").append(row.fourthText.getText());
+            sb.append(sb.length() == 0 ? "" : ",").append(row.tvName.getText());
         }
         return sb.toString();
     }
@@ -168,7 +168,7 @@ public class DayFragmentTest {
         assertEquals(View.VISIBLE, fragment.mDataBinding.ivRecord.getVisibility());
         assertEquals(View.GONE, fragment.mDataBinding.llNoData.getVisibility());
         assertEquals("Trip", titles(fragment));
-        assertEquals("2030-3-7  (周四)", text(rows(fragment).get(0).thirdText));
+        assertEquals("2030-3-7  (周四)", text(rows(fragment).get(0).tvDate));
     }
 
     @Test
@@ -177,20 +177,20 @@ public class DayFragmentTest {
                 day(5, "future", false), day(-10000, "long ago", false));
         assertEquals("pinned,long ago,future,today,past", titles(fragment));
         List<AbstractHeaderBinding> rows = rows(fragment);
-        assertEquals(View.VISIBLE, rows.get(0).secondImage.getVisibility());
-        assertEquals(View.GONE, rows.get(2).secondImage.getVisibility());
+        assertEquals(View.VISIBLE, rows.get(0).ivTop.getVisibility());
+        assertEquals(View.GONE, rows.get(2).ivTop.getVisibility());
 
         AbstractHeaderBinding longAgo = rows.get(1), future = rows.get(2), today = rows.get(3), past = rows.get(4);
-        assertEquals("还有", text(future.firstText));
-        assertEquals("5", text(future.secondText));
-        assertEquals(Color.parseColor("#469A8B"), future.secondText.getCurrentTextColor());
-        assertEquals("", text(today.firstText));
-        assertEquals("今天", text(today.secondText));
-        assertEquals("已过", text(past.firstText));
-        assertEquals("3", text(past.secondText));
-        assertEquals(Color.parseColor("#FECB1E"), past.secondText.getCurrentTextColor());
-        assertEquals("10000", text(longAgo.secondText));
-        assertTrue(longAgo.secondText.getTextSize() < past.secondText.getTextSize());
+        assertEquals("还有", text(future.beforeDay));
+        assertEquals("5", text(future.daysleft));
+        assertEquals(Color.parseColor("#469A8B"), future.daysleft.getCurrentTextColor());
+        assertEquals("", text(today.beforeDay));
+        assertEquals("今天", text(today.daysleft));
+        assertEquals("已过", text(past.beforeDay));
+        assertEquals("3", text(past.daysleft));
+        assertEquals(Color.parseColor("#FECB1E"), past.daysleft.getCurrentTextColor());
+        assertEquals("10000", text(longAgo.daysleft));
+        assertTrue(longAgo.daysleft.getTextSize() < past.daysleft.getTextSize());
 
         DaysDetailActivity detail = openRow(fragment, 2);
         assertEquals("还有", text(detail.mDataBinding.tipText));
@@ -220,7 +220,7 @@ public class DayFragmentTest {
         click(detail.mDataBinding.ivBack);
         returnResult(fragment.requireActivity(), detail);
         assertEquals("future,past", titles(fragment));
-        assertEquals(View.VISIBLE, rows(fragment).get(0).secondImage.getVisibility());
+        assertEquals(View.VISIBLE, rows(fragment).get(0).ivTop.getVisibility());
         assertEquals(2, stored().size());
 
         detail = openRow(fragment, 0);
@@ -230,7 +230,7 @@ public class DayFragmentTest {
         detail.onBackPressed();
         returnResult(fragment.requireActivity(), detail);
         assertEquals("future,past", titles(fragment));
-        assertEquals(View.GONE, rows(fragment).get(0).secondImage.getVisibility());
+        assertEquals(View.GONE, rows(fragment).get(0).ivTop.getVisibility());
         assertFalse(stored().get(0).pinned || stored().get(1).pinned);
     }
 
@@ -301,7 +301,7 @@ public class DayFragmentTest {
         Countdown other = day(offset, "other", false);
         assertEquals(offset, other.daysUntil(other.year, other.month, other.day));
         DayFragment fragment = daysTab(other);
-        assertEquals(String.valueOf(Math.abs(offset)), text(rows(fragment).get(0).secondText));
+        assertEquals(String.valueOf(Math.abs(offset)), text(rows(fragment).get(0).daysleft));
         assertEquals(String.valueOf(Math.abs(offset)), text(openRow(fragment, 0).mDataBinding.dayCountText));
     }
 

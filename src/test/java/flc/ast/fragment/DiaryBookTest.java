@@ -112,7 +112,7 @@ public class DiaryBookTest {
         DiaryActivity book = next(home, DiaryActivity.class);
         assertEquals("记录日常", DiaryActivity.sDiaryBookBean.title);
         for (String title : new String[]{"早", "晚"}) {
-            click(book.mDataBinding.backIcon);
+            click(book.mDataBinding.ivAdd);
             AddDiaryActivity add = next(book, AddDiaryActivity.class);
             add.mDataBinding.etTitle.setText(title);
             click(add.mDataBinding.ivSave);
@@ -277,11 +277,11 @@ public class DiaryBookTest {
         DiaryBookSetActivity set = next(home, DiaryBookSetActivity.class);
 
         click(set.mDataBinding.ivDelete);
-        assertEquals("是否删除【生活】？", set.mDeleteDiaryDialog.mDataBinding.tvTitle.getText().toString());
-        click(set.mDeleteDiaryDialog.mDataBinding.ivIcon);
+        assertEquals("是否删除【生活】？", set.mDeleteDiaryDialog.mDataBinding.tvHint.getText().toString());
+        click(set.mDeleteDiaryDialog.mDataBinding.ivCancel);
         assertEquals(3, storedBooks().size());
         click(set.mDataBinding.ivDelete);
-        click(set.mDeleteDiaryDialog.mDataBinding.ivIconSelect);
+        click(set.mDeleteDiaryDialog.mDataBinding.ivConfirm);
 
         assertEquals(home.getString(R.string.delete_success), toast());
         assertEquals(1, shadowOf(set).getResultCode());

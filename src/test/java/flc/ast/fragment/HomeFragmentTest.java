@@ -105,7 +105,7 @@ public class HomeFragmentTest {
     public void addStoresTheEntryAtTheEndAndTheHomePageListsIt() {
         HomeEntity old = new HomeEntity(2024, 5, 3, "周五", "08:30", "北京", "旧的", Collections.emptyList(), -1);
         HomeActivity home = homeWith(old);
-        click(page(home).mDataBinding.ivSelectAblum);
+        click(page(home).mDataBinding.ivRecord);
         AddWriteActivity add = next(home, AddWriteActivity.class);
         assertTrue(add.mDataBinding.tvDate.getText().toString()
                 .startsWith(new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(new Date())));
@@ -139,7 +139,7 @@ public class HomeFragmentTest {
         assertEquals(0xFFA0CFF1, added.color);
 
         comeBack(home);
-        View shown = row(page(home).mDataBinding.rvImage, 1);
+        View shown = row(page(home).mDataBinding.rvRead, 1);
         assertEquals(String.valueOf(added.day), text(shown, R.id.tvDay));
         assertEquals(added.month + "月/" + added.year, text(shown, R.id.tvDate));
         assertEquals(content, text(shown, R.id.tvContent));
@@ -148,7 +148,7 @@ public class HomeFragmentTest {
     @Test
     public void backAsksAndLeavesOnlyOnConfirm() {
         HomeActivity home = startHome();
-        click(page(home).mDataBinding.ivSelectAblum);
+        click(page(home).mDataBinding.ivRecord);
         AddWriteActivity add = next(home, AddWriteActivity.class);
         click(add.mDataBinding.ivBack);
         assertTrue(add.mExitWriteDialog.isShowing());
@@ -167,7 +167,7 @@ public class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         HomeActivity home = startHome();
-        click(page(home).mDataBinding.ivSelectAblum);
+        click(page(home).mDataBinding.ivRecord);
         AddWriteActivity add = next(home, AddWriteActivity.class);
         String first = png("first.png"), second = png("second.png"), third = png("third.png");
         assertEquals(View.GONE, add.mDataBinding.ivImage2.getVisibility());
@@ -182,14 +182,14 @@ public class HomeFragmentTest {
         click(add.mDataBinding.ivImage2);
         WritePicDetailActivity detail = next(add, WritePicDetailActivity.class);
         assertEquals(second, WritePicDetailActivity.sPicPath);
-        click(detail.mDataBinding.secondImage);
+        click(detail.mDataBinding.ivDelete);
         returnResult(add, detail);
         assertEquals(R.drawable.aajiatu, shadowOf(add.mDataBinding.ivImage2.getDrawable()).getCreatedFromResId());
 
         click(add.mDataBinding.ivConfirm);
         assertEquals(Arrays.asList(first, third), stored().get(0).picPaths);
         comeBack(home);
-        RecyclerView grid = row(page(home).mDataBinding.rvImage, 0).findViewById(R.id.rvImage);
+        RecyclerView grid = row(page(home).mDataBinding.rvRead, 0).findViewById(R.id.rvImage);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
@@ -201,7 +201,7 @@ public class HomeFragmentTest {
         HomeEntity three = new HomeEntity(2024, 7, 5, "周五", "10:00", "广州", "三", Arrays.asList(a, b, c), -1);
         HomeActivity home = homeWith(one, two, three);
 
-        click(row(page(home).mDataBinding.rvImage, 1));
+        click(row(page(home).mDataBinding.rvRead, 1));
         QueryWriteActivity query = next(home, QueryWriteActivity.class);
         assertEquals(Arrays.asList("4", "6月/2024", "09:15", "上海", "3字", "两张图"), Arrays.asList(
                 query.mDataBinding.tvDay.getText().toString(), query.mDataBinding.tvDate.getText().toString(),
@@ -213,15 +213,15 @@ public class HomeFragmentTest {
         click(query.mDataBinding.ivImage2Second);
         WritePicDetailActivity detail = next(query, WritePicDetailActivity.class);
         assertEquals(b, WritePicDetailActivity.sPicPath);
-        assertEquals(View.GONE, detail.mDataBinding.secondImage.getVisibility());
+        assertEquals(View.GONE, detail.mDataBinding.ivDelete.getVisibility());
 
-        click(row(page(home).mDataBinding.rvImage, 0));
+        click(row(page(home).mDataBinding.rvRead, 0));
         query = next(home, QueryWriteActivity.class);
         assertEquals(View.VISIBLE, query.mDataBinding.ivImage1.getVisibility());
         assertEquals(View.GONE, query.mDataBinding.llTwo.getVisibility());
 
         // A picture in a row's grid opens that row's entry.
-        RecyclerView grid = row(page(home).mDataBinding.rvImage, 2).findViewById(R.id.rvImage);
+        RecyclerView grid = row(page(home).mDataBinding.rvRead, 2).findViewById(R.id.rvImage);
         click(row(grid, 2));
         query = next(home, QueryWriteActivity.class);
         assertEquals(three, QueryWriteActivity.sWriteBean);
@@ -237,7 +237,7 @@ public class HomeFragmentTest {
         HomeEntity kept = new HomeEntity(2024, 5, 3, "周五", "08:30", "北京", "留着", Collections.emptyList(), -1);
         HomeEntity edited = new HomeEntity(2024, 6, 4, "周二", "09:15", "上海", "原文", Collections.singletonList(a), 0xFFFFF1DB);
         HomeActivity home = homeWith(edited, kept);
-        click(row(page(home).mDataBinding.rvImage, 0));
+        click(row(page(home).mDataBinding.rvRead, 0));
         QueryWriteActivity query = next(home, QueryWriteActivity.class);
         click(query.mDataBinding.ivEdit);
         assertTrue(query.isFinishing());
@@ -259,8 +259,8 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("上海", Collections.singletonList(a), 0xFFFFF1DB),
                 Arrays.asList(entries.get(1).location, entries.get(1).picPaths, entries.get(1).color));
         comeBack(home);
-        assertEquals(2, page(home).mDataBinding.rvImage.getAdapter().getItemCount());
-        assertEquals("改过", text(row(page(home).mDataBinding.rvImage, 1), R.id.tvContent));
+        assertEquals(2, page(home).mDataBinding.rvRead.getAdapter().getItemCount());
+        assertEquals("改过", text(row(page(home).mDataBinding.rvRead, 1), R.id.tvContent));
     }
 
     @Test
@@ -268,29 +268,29 @@ public class HomeFragmentTest {
         HomeEntity first = new HomeEntity(2024, 5, 3, "周五", "08:30", "北京", "一", Collections.emptyList(), -1);
         HomeEntity second = new HomeEntity(2024, 6, 4, "周二", "09:15", "上海", "二", Collections.emptyList(), -1);
         HomeActivity home = homeWith(first, second);
-        click(row(page(home).mDataBinding.rvImage, 0));
+        click(row(page(home).mDataBinding.rvRead, 0));
         QueryWriteActivity query = next(home, QueryWriteActivity.class);
         click(query.mDataBinding.ivDelete);
         assertTrue(query.mDeleteWriteDialog.isShowing());
-        click(query.mDeleteWriteDialog.mDataBinding.ivIconLeft);
+        click(query.mDeleteWriteDialog.mDataBinding.ivCancel);
         assertFalse(query.isFinishing());
         assertEquals(2, stored().size());
 
         click(query.mDataBinding.ivDelete);
-        click(query.mDeleteWriteDialog.mDataBinding.ivIconRight);
+        click(query.mDeleteWriteDialog.mDataBinding.ivConfirm);
         assertEquals("删除成功", toast());
         assertTrue(query.isFinishing());
         assertEquals(Collections.singletonList(second), stored());
         comeBack(home);
-        assertEquals("二", text(row(page(home).mDataBinding.rvImage, 0), R.id.tvContent));
+        assertEquals("二", text(row(page(home).mDataBinding.rvRead, 0), R.id.tvContent));
 
-        click(row(page(home).mDataBinding.rvImage, 0));
+        click(row(page(home).mDataBinding.rvRead, 0));
         query = next(home, QueryWriteActivity.class);
         click(query.mDataBinding.ivDelete);
-        click(query.mDeleteWriteDialog.mDataBinding.ivIconRight);
+        click(query.mDeleteWriteDialog.mDataBinding.ivConfirm);
         assertEquals(Collections.emptyList(), stored());
         comeBack(home);
-        assertEquals(View.VISIBLE, page(home).mDataBinding.llFace.getVisibility());
-        assertEquals(View.GONE, page(home).mDataBinding.rvImage.getVisibility());
+        assertEquals(View.VISIBLE, page(home).mDataBinding.llNoData.getVisibility());
+        assertEquals(View.GONE, page(home).mDataBinding.rvRead.getVisibility());
     }
 }

@@ -44,13 +44,13 @@ public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderB
         }
 
         AbstractHeaderBinding binding = holder.getDataBinding();
-        binding.fourthText.setSelected(true);
-        binding.thirdText.setSelected(true);
-        binding.firstText.setSelected(true);
-        binding.secondText.setSelected(true);
-        binding.fourthText.setText(data.detail);
-        binding.thirdText.setText(data.year + "-" + data.month + "-" + data.day + "  (" + data.label + ")");
-        binding.secondImage.setVisibility(data.pinned ? View.VISIBLE : View.GONE);
+        binding.tvName.setSelected(true);
+        binding.tvDate.setSelected(true);
+        binding.beforeDay.setSelected(true);
+        binding.daysleft.setSelected(true);
+        binding.tvName.setText(data.detail);
+        binding.tvDate.setText(data.year + "-" + data.month + "-" + data.day + "  (" + data.label + ")");
+        binding.ivTop.setVisibility(data.pinned ? View.VISIBLE : View.GONE);
         // Both dates go through one reused Calendar, and set() leaves the time-of-day fields
         // alone, so both instants share them. Months are 1-based here and 0-based in Calendar.
         calendar.set(data.year, data.month - 1, data.day);
@@ -63,24 +63,24 @@ public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderB
         // Counts longer than four characters, such as 10000 or -1000, drop to 25sp; others take
         // the layout's 30sp again, as the row may be a recycled one.
         if (String.valueOf(times).length() > 4) {
-            binding.secondText.setTextSize(25);
+            binding.daysleft.setTextSize(25);
         } else {
-            binding.secondText.setTextSize(30);
+            binding.daysleft.setTextSize(30);
         }
         // Positive is ahead, zero is today, and negative shows its absolute value with the past
         // label.
         if (times > 0) {
-            binding.firstText.setText(R.string.before_text);
-            binding.secondText.setText(String.valueOf(times));
-            binding.secondText.setTextColor(Color.parseColor("#469A8B"));
+            binding.beforeDay.setText(R.string.before_text);
+            binding.daysleft.setText(String.valueOf(times));
+            binding.daysleft.setTextColor(Color.parseColor("#469A8B"));
         } else if (times == 0) {
-            binding.firstText.setText("");
-            binding.secondText.setText(R.string.today_text);
-            binding.secondText.setTextColor(Color.parseColor("#333333"));
+            binding.beforeDay.setText("");
+            binding.daysleft.setText(R.string.today_text);
+            binding.daysleft.setTextColor(Color.parseColor("#333333"));
         } else {
-            binding.firstText.setText(R.string.past_text);
-            binding.secondText.setText(String.valueOf(0 - times));
-            binding.secondText.setTextColor(Color.parseColor("#FECB1E"));
+            binding.beforeDay.setText(R.string.past_text);
+            binding.daysleft.setText(String.valueOf(0 - times));
+            binding.daysleft.setTextColor(Color.parseColor("#FECB1E"));
         }
     }
 }
