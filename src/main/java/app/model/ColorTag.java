@@ -1,14 +1,14 @@
 package app.model;
 
 /**
- * Pairs a color id with a display label; both fields are mutable.
+ * Pairs a weather icon's drawable id with its label; both fields are mutable.
  */
 public class ColorTag {
-    public ColorTag(int colorId, String label) {
-        this.colorId = colorId;
+    public ColorTag(int iconRes, String label) {
+        this.iconRes = iconRes;
         this.label = label;
     }
 
-    public int colorId;
+    public int iconRes;
     public String label;
 }

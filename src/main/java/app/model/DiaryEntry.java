@@ -4,8 +4,9 @@ import java.util.Objects;
 
 public class DiaryEntry {
     /**
-     * Parameter order differs from field order: hour follows weather, then location, then minute.
-     * Two int slots sit apart, so a swap still compiles.
+     * The names are stored by Gson under "diary" and stay: title is the book, content the entry's
+     * title, mood the weekday, weather the time, hour the weather icon, location the text and
+     * minute the background colour.
      */
     public DiaryEntry(String title, String content, int year, int month, int day, String mood, String weather,int hour,String location,int minute) {
         this.title = title;

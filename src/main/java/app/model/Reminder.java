@@ -1,20 +1,20 @@
 package app.model;
 
 /**
- * The constructor never sets title, so it stays null until assigned directly.
+ * The constructor never sets coverPicPath, so it stays null until assigned directly.
  */
 public class Reminder {
-    public Reminder(String name, Integer priority, Integer sortOrder, boolean enabled) {
+    public Reminder(String name, Integer coverRes, Integer bgColor, boolean selected) {
         this.name = name;
-        this.priority = priority;
-        this.sortOrder = sortOrder;
-        this.enabled = enabled;
+        this.coverRes = coverRes;
+        this.bgColor = bgColor;
+        this.selected = selected;
     }
 
-    public String title;
+    public String coverPicPath;
     public String name;
-    public Integer priority;
-    public Integer sortOrder;
-    public boolean enabled;
+    public Integer coverRes;
+    public Integer bgColor;
+    public boolean selected;
 
 }

@@ -1,15 +1,15 @@
 package app.model;
 
 /**
- * Holds an option id with its checked state; both fields are mutable.
+ * Holds a background colour with its checked state; both fields are mutable.
  */
 public class ToggleOption {
-    public ToggleOption(int optionId, boolean checked) {
-        this.optionId = optionId;
+    public ToggleOption(int color, boolean checked) {
+        this.color = color;
         this.checked = checked;
     }
 
-    public int optionId;
+    public int color;
     public boolean checked;
 
 }

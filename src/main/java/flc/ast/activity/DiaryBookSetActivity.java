@@ -137,7 +137,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
                 mChoosePic = false;
                 mCoverPicPath = null;
                 for (int i = 0; i < mBgBeans.size(); i++) {
-                    if (mBgBeans.get(i).priority.equals(sDiaryBookBean.startHour)) {
+                    if (mBgBeans.get(i).coverRes.equals(sDiaryBookBean.startHour)) {
                         mBgPos = i;
                     }
                 }
@@ -160,8 +160,8 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
     }
 
     private void getBgData() {
-        // Each preset carries a drawable, read back as priority, and a colour, read back as
-        // sortOrder. Position 0 opens the album picker instead of applying a preset.
+        // Each preset carries a drawable, read back as coverRes, and a colour, read back as
+        // bgColor. Position 0 opens the album picker instead of applying a preset.
         mBgBeans.add(new Reminder(getString(R.string.title1), R.drawable.aaxc, Color.parseColor("#f2f2f2"), false));
         mBgBeans.add(new Reminder(getString(R.string.title2), R.drawable.bg1, Color.parseColor("#D0E0C5"), false));
         mBgBeans.add(new Reminder(getString(R.string.title3), R.drawable.bg2, Color.parseColor("#FFF2F0"), false));
@@ -175,8 +175,8 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         mBgAdapter.setList(mBgBeans);
         // The defaults come from index 1 because index 0 is the album slot: cover R.drawable.bg1
         // and colour #D0E0C5.
-        mCoverSrc = mBgBeans.get(1).priority;
-        mBgColor = mBgBeans.get(1).sortOrder;
+        mCoverSrc = mBgBeans.get(1).coverRes;
+        mBgColor = mBgBeans.get(1).bgColor;
     }
 
     private void getDiaryBookData() {
@@ -203,14 +203,14 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             mBgAdapter.loadFirstCover = true;
             // Clear the old selection before mBgPos moves to slot 0, or two items would stay
             // marked as selected.
-            mBgAdapter.getItem(mBgPos).enabled = false;
-            mBgAdapter.getItem(0).enabled = true;
+            mBgAdapter.getItem(mBgPos).selected = false;
+            mBgAdapter.getItem(0).selected = true;
             mBgPos = 0;
-            mBgColor = mBgAdapter.getItem(0).sortOrder;
+            mBgColor = mBgAdapter.getItem(0).bgColor;
             // Storing the path on slot 0 lets the list show the picked picture there now that
             // loadFirstCover is true.
-            mBgAdapter.getItem(0).title = mCoverPicPath;
-            mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getItem(0).sortOrder);
+            mBgAdapter.getItem(0).coverPicPath = mCoverPicPath;
+            mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getItem(0).bgColor);
             Glide.with(this).load(mCoverPicPath).into(mDataBinding.ivBackground);
 
             // Refresh only after every item field has changed so the list redraws the final
@@ -225,16 +225,16 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             if (position != 0) {
                 // Picking a preset drops any chosen picture. mCoverPicPath is left as is, but it
                 // is ignored on save while mChoosePic is false.
-                mBgColor = mBgAdapter.getData().get(position).sortOrder;
+                mBgColor = mBgAdapter.getData().get(position).bgColor;
                 mChoosePic = false;
                 // Deselect through the old mBgPos before it is overwritten.
-                mBgAdapter.getItem(mBgPos).enabled = false;
-                mBgAdapter.getData().get(position).enabled = true;
+                mBgAdapter.getItem(mBgPos).selected = false;
+                mBgAdapter.getData().get(position).selected = true;
                 mBgPos = position;
-                mCoverSrc = mBgAdapter.getItem(position).priority;
+                mCoverSrc = mBgAdapter.getItem(position).coverRes;
                 mBgAdapter.notifyDataSetChanged();
-                mDataBinding.ivBackground.setImageResource(mBgAdapter.getData().get(position).priority);
-                mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getData().get(position).sortOrder);
+                mDataBinding.ivBackground.setImageResource(mBgAdapter.getData().get(position).coverRes);
+                mDataBinding.rootLayout.setBackgroundColor(mBgAdapter.getData().get(position).bgColor);
             } else {
                 // The album screen opens whether or not storage permission is granted.
                 // hasPermission tells it which case applies.

@@ -57,7 +57,7 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
         getWeatherData();
         mDiaryWeatherAdapter.setOnItemClickListener((b, view1, position) -> {
             if (listener != null) {
-                int icon = mDiaryWeatherAdapter.getData().get(position).colorId;
+                int icon = mDiaryWeatherAdapter.getData().get(position).iconRes;
                 // the listener belongs to AddDiaryActivity: show the chosen weather icon there
                 AddDiaryIconListener iconListener = (AddDiaryIconListener) listener;
                 iconListener.outer.mIcon = icon;

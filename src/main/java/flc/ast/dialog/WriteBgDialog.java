@@ -67,7 +67,7 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
             mBgPos = position;
             mWriteBgColorAdapter.notifyDataSetChanged();
             if (listener != null) {
-                listener.onColorSelected(mWriteBgColorAdapter.getData().get(position).optionId);
+                listener.onColorSelected(mWriteBgColorAdapter.getData().get(position).color);
             }
         });
         getColorData();
@@ -90,7 +90,7 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
         mWriteBgColorBeans.add(new ToggleOption(Color.parseColor("#FFEEEE"), false));
 
         for (ToggleOption writeBackgroundColorBean : mWriteBgColorBeans) {
-            if (writeBackgroundColorBean.optionId == mColor) {
+            if (writeBackgroundColorBean.color == mColor) {
                 writeBackgroundColorBean.checked = true;
                 mBgPos = mWriteBgColorBeans.indexOf(writeBackgroundColorBean);
             }

@@ -28,8 +28,8 @@ public class BgColorItemProvider extends BaseDBRVAdapter<ToggleOption, AbstractS
         }
 
         AbstractSelectorBinding binding = holder.getDataBinding();
-        // optionId goes in as a color int, not a resource id, e.g. 0xFFFF0000 paints red.
-        binding.rootLayout.setBackgroundColor(data.optionId);
+        // color goes in as a color int, not a resource id, e.g. 0xFFFF0000 paints red.
+        binding.rootLayout.setBackgroundColor(data.color);
         // The selector shows only when checked and takes no space otherwise.
         binding.ivSelector.setVisibility(data.checked ? View.VISIBLE : View.GONE);
     }

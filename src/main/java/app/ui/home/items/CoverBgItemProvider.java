@@ -15,7 +15,7 @@ import luby.holes.listen.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds a Reminder: priority is the image resource id, the selector shows only while enabled, and
+ * Binds a Reminder: coverRes is the image resource id, the selector shows only while selected, and
  * name is the title.
  */
 public class CoverBgItemProvider extends BaseDBRVAdapter<Reminder, AbstractBgItemBinding> {
@@ -36,15 +36,15 @@ public class CoverBgItemProvider extends BaseDBRVAdapter<Reminder, AbstractBgIte
 
         AbstractBgItemBinding binding = holder.getDataBinding();
         int adapterPosition = holder.getAdapterPosition();
-        // Only row 0, and only with loadFirstCover set, loads data.title into ivBg; the other rows
-        // show priority, once a load still pending on the recycled view is cleared.
+        // Only row 0, and only with loadFirstCover set, loads data.coverPicPath into ivBg; the other
+        // rows show coverRes, once a load still pending on the recycled view is cleared.
         if (loadFirstCover && adapterPosition == 0) {
-            Glide.with(binding.ivBg.getContext()).load(data.title).into(binding.ivBg);
+            Glide.with(binding.ivBg.getContext()).load(data.coverPicPath).into(binding.ivBg);
         } else {
             Glide.with(binding.ivBg.getContext()).clear(binding.ivBg);
-            binding.ivBg.setImageResource(data.priority);
+            binding.ivBg.setImageResource(data.coverRes);
         }
-        binding.ivSelector.setVisibility(data.enabled ? View.VISIBLE : View.GONE);
+        binding.ivSelector.setVisibility(data.selected ? View.VISIBLE : View.GONE);
         binding.tvTitle.setText(data.name);
     }
 }

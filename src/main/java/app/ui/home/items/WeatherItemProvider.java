@@ -12,7 +12,7 @@ import luby.holes.listen.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds a ColorTag: colorId is the icon's drawable resource id and label is the title.
+ * Binds a ColorTag: iconRes is the icon's drawable resource id and label is the title.
  */
 public class WeatherItemProvider extends BaseDBRVAdapter<ColorTag, IconTitleItemBaseBinding> {
 
@@ -30,7 +30,7 @@ public class WeatherItemProvider extends BaseDBRVAdapter<ColorTag, IconTitleItem
 
         // The views below are used without a null check, so the holder must have a binding.
         IconTitleItemBaseBinding binding = holder.getDataBinding();
-        binding.ivIcon.setImageResource(data.colorId);
+        binding.ivIcon.setImageResource(data.iconRes);
         binding.tvTitle.setText(data.label);
     }
 }
