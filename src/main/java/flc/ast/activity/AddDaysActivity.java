@@ -68,7 +68,7 @@ public class AddDaysActivity extends BaseAc<EventEditBaseBinding> {
         mEventBeans.clear();
         // Entries stored under "days" are loaded here. Null or empty storage leaves the list empty
         // after the clear above.
-        List<Countdown> countdowns = (List<Countdown>) GsonUtils.fromJson(SPUtils.getInstance().getString("days"), new TypeToken<List<Countdown>>() {
+        List<Countdown> countdowns = GsonUtils.fromJson(SPUtils.getInstance().getString("days"), new TypeToken<List<Countdown>>() {
         }.getType());
         if (countdowns == null || countdowns.size() == 0) {
 

@@ -77,8 +77,7 @@ public class AddWriteActivity extends BaseAc<ProfileEditBaseBinding> {
         // The entries found under the "write" key are kept in mWriteBeans because saving writes
         // the whole list back under that same key.
         mWriteBeans.clear();
-        String writeData = SPUtils.getInstance().getString("write");
-        List<HomeEntity> beanList = (List<HomeEntity>) GsonUtils.fromJson(writeData, new TypeToken<List<HomeEntity>>() {
+        List<HomeEntity> beanList = GsonUtils.fromJson(SPUtils.getInstance().getString("write"), new TypeToken<List<HomeEntity>>() {
         }.getType());
         if (beanList != null && beanList.size() != 0) {
             mWriteBeans.addAll(beanList);

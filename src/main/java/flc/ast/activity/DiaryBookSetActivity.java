@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -238,7 +239,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             } else {
                 // The album screen opens whether or not storage permission is granted.
                 // hasPermission tells it which case applies.
-                PermissionUtils permissionHelper = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionUtils permissionHelper = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permissionHelper.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -297,8 +298,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         mDiaryBookBeans.add(mDiaryBookBean);
         // place the new book before the previously last entry
         Collections.swap(mDiaryBookBeans, mDiaryBookBeans.size() - 2, mDiaryBookBeans.size() - 1);
-        String jsonStr = GsonUtils.toJson(mDiaryBookBeans);
-        SPUtils.getInstance().put("diaryBook", jsonStr);
+        SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(mDiaryBookBeans));
         ToastUtils.showShort(hint);
         // Result 1 tells the caller the new book became the default. RESULT_OK is returned
         // otherwise.

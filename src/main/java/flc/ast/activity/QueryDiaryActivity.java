@@ -102,8 +102,7 @@ public class QueryDiaryActivity extends BaseAc<AbstractDiaryDetailBinding> {
                 i--;
             }
         }
-        String jsonStr = GsonUtils.toJson(mDiaryBeans);
-        SPUtils.getInstance().put("diary", jsonStr);
+        SPUtils.getInstance().put("diary", GsonUtils.toJson(mDiaryBeans));
         ToastUtils.showShort(R.string.delete_success);
         setResult(RESULT_OK);
         onBackPressed();

@@ -95,14 +95,14 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
         mDaysAdapter.setOnItemClickListener(this);
         // Every row gets the same single right-side menu item, so any swipe-menu click on a row
         // means delete.
-        SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+        SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
             deleteItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.aascc));
             deleteItem.setWidth(SizeUtils.dp2px(66.0F));
             deleteItem.setText("");
             rightMenu.addMenuItem(deleteItem);
         };
-        mDataBinding.rvDays.setSwipeMenuCreator(mSwipeMenuCreator);
+        mDataBinding.rvDays.setSwipeMenuCreator(swipeMenuCreator);
         mDataBinding.rvDays.setOnItemMenuClickListener(mItemMenuClickListener);
         mDataBinding.rvDays.setAdapter(mDaysAdapter);
     }
@@ -186,8 +186,7 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
         // The list is written back in its stored order. initData then reads it again and rebuilds
         // the order and the views.
         mSavedBeans.remove(mDaysAdapter.getItem(menuPosition));
-        String json = GsonUtils.toJson(mSavedBeans);
-        SPUtils.getInstance().put("days", json);
+        SPUtils.getInstance().put("days", GsonUtils.toJson(mSavedBeans));
         mDaysAdapter.notifyDataSetChanged();
         initData();
     }
