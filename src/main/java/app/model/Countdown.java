@@ -38,16 +38,16 @@ public class Countdown implements Comparable {
         int nowM = calendar.get(Calendar.MONTH) + 1;
         int nowD = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // One Calendar for both dates keeps today's time of day in both, so l must be read before
-        // the second set.
+        // One Calendar for both dates keeps today's time of day in both, so targetMillis must be
+        // read before the second set.
         calendar.set(year, monthOfYear - 1, dayOfMonth);
-        long l = calendar.getTimeInMillis();
+        long targetMillis = calendar.getTimeInMillis();
         calendar.set(nowY, nowM - 1, nowD);
-        long r = calendar.getTimeInMillis();
+        long todayMillis = calendar.getTimeInMillis();
         // A target three days ahead gives 3 × 86,400,000 ms, hence 3; rounding absorbs the hour
         // that a summer-time change adds or takes away.
-        long day = Math.round((l - r) / (1000.0 * 60 * 60 * 24));
-        return Integer.parseInt(String.valueOf(day));
+        long days = Math.round((targetMillis - todayMillis) / (1000.0 * 60 * 60 * 24));
+        return Integer.parseInt(String.valueOf(days));
     }
 
     @Override

@@ -29,7 +29,7 @@ import luby.holes.listen.R;
  */
 public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
 
-    public String mWeek;
+    public String mDateTime;
     public List<DiaryEntry> mDiaryBeans = new ArrayList<>();
     public DiaryEntry mDiaryBean;
     public static boolean sHasModify = false;
@@ -111,10 +111,10 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         mMonth = sDiaryBean.month;
         mDay = sDiaryBean.day;
         mDiaryBgDialog.setmColor(mColor);
-        // Despite its name, mWeek holds a date-time string with no zero padding and the fixed time
-        // 12:00:00. The result of TimeUtils.getChineseWeek(mWeek) is shown after 月/, in the same
+        // mDateTime holds a date-time string with no zero padding and the fixed time
+        // 12:00:00. The result of TimeUtils.getChineseWeek(mDateTime) is shown after 月/, in the same
         // place the stored week is shown when editing, and is saved into that field.
-        mWeek = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
+        mDateTime = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
 
         mDataBinding.bgContainer.setBackgroundColor(mColor);
         mDataBinding.etTitle.setText(sDiaryBean.content);
@@ -138,16 +138,16 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         mYear = Integer.valueOf(TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy"));
         mMonth = Integer.valueOf(TimeUtils.millis2String(System.currentTimeMillis(), "MM"));
         mDay = Integer.valueOf(TimeUtils.millis2String(System.currentTimeMillis(), "dd"));
-        mWeek = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
+        mDateTime = mYear+"-"+mMonth+"-"+mDay+" 12:00:00";
 
         mDataBinding.tvDay.setText(mDay + "");
-        mDataBinding.tvMonthWeek.setText(mMonth + "月/" + TimeUtils.getChineseWeek(mWeek));
+        mDataBinding.tvMonthWeek.setText(mMonth + "月/" + TimeUtils.getChineseWeek(mDateTime));
         mDataBinding.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
         mDiaryBgDialog.setmColor(Color.parseColor("#ffffff"));
     }
 
     private void getDiaryData() {
-        List<DiaryEntry> diaryEntries = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
+        List<DiaryEntry> diaryEntries = GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
         }.getType());
         if (diaryEntries == null || diaryEntries.size() == 0) {
 
@@ -163,7 +163,7 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         // sDiaryBookBean must be non-null in both modes, because its name is stored with the
         // entry. The time is read back from tvTime, so an edit keeps the original time. This
         // screen has no date picker, so an edit also keeps the original date.
-        mDiaryBean = new DiaryEntry(sDiaryBookBean.title, mDataBinding.etTitle.getText().toString(), mYear, mMonth, mDay, TimeUtils.getChineseWeek(mWeek).trim(), mDataBinding.tvTime.getText().toString().trim(), mIcon, mDataBinding.etContent.getText().toString().trim(),mColor);
+        mDiaryBean = new DiaryEntry(sDiaryBookBean.title, mDataBinding.etTitle.getText().toString(), mYear, mMonth, mDay, TimeUtils.getChineseWeek(mDateTime).trim(), mDataBinding.tvTime.getText().toString().trim(), mIcon, mDataBinding.etContent.getText().toString().trim(),mColor);
         mDiaryBeans.add(mDiaryBean);
         SPUtils.getInstance().put("diary", GsonUtils.toJson(mDiaryBeans));
         ToastUtils.showShort(hint);

@@ -49,13 +49,13 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
 
 
     /**
-     * Every element equal to sEventBean gets the flag, and the whole list is then passed to w
-     * under "days"; RESULT_OK tells the caller, however this screen is left.
+     * Every element equal to sEventBean gets the flag, and the whole list is then saved with
+     * SPUtils under "days"; RESULT_OK tells the caller, however this screen is left.
      */
     private void addOrCancelTop(boolean isTop) {
-        for (Countdown list : sEventBeans) {
-            if (list.equals(sEventBean)) {
-                list.pinned = isTop;
+        for (Countdown bean : sEventBeans) {
+            if (bean.equals(sEventBean)) {
+                bean.pinned = isTop;
             }
         }
         SPUtils.getInstance().put("days", GsonUtils.toJson(sEventBeans));
@@ -91,15 +91,15 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
         // Calendar months are zero-based while the stored month is 1-based (see getDays), so 1
         // becomes index 0. This needs getDays to have run first.
         calendar.set(y, m - 1, d);
-        long toMonth = calendar.getTimeInMillis();
+        long targetMillis = calendar.getTimeInMillis();
 
         // Both dates reuse one Calendar and keep the same time of day, so the difference is close
         // to whole days (a summer-time change adds or takes an hour), and it is rounded. A target
         // three days ahead gives 3, one day behind gives -1.
         calendar.set(year, month - 1, day);
-        long toNowDay = calendar.getTimeInMillis();
+        long todayMillis = calendar.getTimeInMillis();
 
-        return Math.round((toMonth - toNowDay) / (1000.0 * 60 * 60 * 24));
+        return Math.round((targetMillis - todayMillis) / (1000.0 * 60 * 60 * 24));
     }
 
     private void deleteDays() {
@@ -129,19 +129,19 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
             // unparsable value leaves the current entry on screen.
             Type type = new TypeToken<Countdown>() {
             }.getType();
-            Countdown showAlbum = null;
+            Countdown editedBean = null;
             SharedPreferences sharedPreferences = getSharedPreferences("sp_config", MODE_PRIVATE);
             String json = sharedPreferences.getString(type.toString(), null);
             if (!TextUtils.isEmpty(json)) {
                 try {
-                    showAlbum = new Gson().fromJson(json, type);
+                    editedBean = new Gson().fromJson(json, type);
                 } catch (Exception e) {
                 }
             }
-            if (showAlbum != null) {
+            if (editedBean != null) {
                 // The edited entry takes the old one's place in sEventBeans too, so pin and delete still find it.
-                sEventBeans.set(sEventBeans.indexOf(sEventBean), showAlbum);
-                sEventBean = showAlbum;
+                sEventBeans.set(sEventBeans.indexOf(sEventBean), editedBean);
+                sEventBean = editedBean;
                 initData();
                 // The caller's list changed too, however this screen is left.
                 setResult(RESULT_OK);
@@ -192,17 +192,17 @@ public class DaysDetailActivity extends BaseAc<ReminderItemBaseBinding> {
                 startActivityForResult(new Intent(mContext, AddDaysActivity.class), 300);
                 break;
             case R.id.ivTop:
-                int str;
+                int toastRes;
                 if (sEventBean.pinned) {
                     addOrCancelTop(false);
-                    str = R.string.cancel_top;
+                    toastRes = R.string.cancel_top;
                     mDataBinding.ivTop.setSelected(false);
                 } else {
                     addOrCancelTop(true);
-                    str = R.string.success_top;
+                    toastRes = R.string.success_top;
                     mDataBinding.ivTop.setSelected(true);
                 }
-                ToastUtils.showShort(str);
+                ToastUtils.showShort(toastRes);
                 break;
         }
     }

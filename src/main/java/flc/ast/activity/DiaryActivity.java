@@ -68,7 +68,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
     private void getDiaryListData() {
         //解析获取
         mDiaryBeans.clear();
-        List<DiaryEntry> list = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
+        List<DiaryEntry> list = GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new TypeToken<List<DiaryEntry>>() {
         }.getType());
         //加入到列表集合中去
         if (list != null && list.size() != 0) {
@@ -126,7 +126,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
         mDiaryAdapter = new DiaryListItemProvider();
 
         //侧滑删除
-        SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
+        SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
@@ -137,7 +137,7 @@ public class DiaryActivity extends BaseAc<ListPageBaseBinding> {
             }
         };
         //初始化游标视图
-        mDataBinding.swipeList.setSwipeMenuCreator(mSwipeMenuCreator);
+        mDataBinding.swipeList.setSwipeMenuCreator(swipeMenuCreator);
         //初始化游标点击监听
         mDataBinding.swipeList.setOnItemMenuClickListener(mItemMenuClickListener);
         mDataBinding.swipeList.setAdapter(mDiaryAdapter);

@@ -75,15 +75,14 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
      */
     private void initCameraView() {
         mDataBinding.cameraView.setLifecycleOwner(this);
-        SizeSelector contains;
         int screenWidth = ScreenUtil.getScreenWidth(this);
         // This is the int product of screen height and width in pixels, e.g. 2340 × 1080 =
         // 2,527,200.
-        int diff = getResources().getDisplayMetrics().heightPixels * screenWidth;
+        int screenArea = getResources().getDisplayMetrics().heightPixels * screenWidth;
         // Sizes no larger than the screen's area whose width equals the screen width.
-        SizeSelector highAspectRatio = SizeSelectors.maxArea(diff);
-        contains = SizeSelectors.withFilter(size -> matchesWidth(screenWidth, size));
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(highAspectRatio, contains));
+        SizeSelector areaLimit = SizeSelectors.maxArea(screenArea);
+        SizeSelector widthMatch = SizeSelectors.withFilter(size -> matchesWidth(screenWidth, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaLimit, widthMatch));
         mDataBinding.cameraView.addCameraListener(new CaptureCallback(this));
     }
 
@@ -163,10 +162,10 @@ public class ShootActivity extends BaseAc<CameraBaseBinding> {
     }
 
     /**
-     * Exact match only: a size passes when its width equals mWidth, e.g. 1080 and 1080 but not 1079.
+     * Exact match only: a size passes when its width equals the given width, e.g. 1080 and 1080 but not 1079.
      */
-    public static boolean matchesWidth(int mWidth, Size size) {
-        return size.getWidth() == mWidth;
+    public static boolean matchesWidth(int width, Size size) {
+        return size.getWidth() == width;
     }
 
     /**

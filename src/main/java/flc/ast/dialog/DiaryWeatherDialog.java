@@ -55,7 +55,7 @@ public class DiaryWeatherDialog extends BaseSmartDialog<ListDialogBaseBinding> {
         mDiaryWeatherAdapter = new WeatherItemProvider();
         mDataBinding.listView.setAdapter(mDiaryWeatherAdapter);
         getWeatherData();
-        mDiaryWeatherAdapter.setOnItemClickListener((b, view1, position) -> {
+        mDiaryWeatherAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             if (listener != null) {
                 int icon = mDiaryWeatherAdapter.getData().get(position).iconRes;
                 // the listener belongs to AddDiaryActivity: show the chosen weather icon there

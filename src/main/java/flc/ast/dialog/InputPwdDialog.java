@@ -63,7 +63,7 @@ public class InputPwdDialog extends BaseSmartDialog<AbstractPasswordInputBinding
                         mDataBinding.passwordInputView.setText("");
                         // the listener belongs to DiaryFragment: open the chosen diary book or its settings
                         DiaryFragmentPwdListener pwdListener = (DiaryFragmentPwdListener) listener;
-                        if (pwdListener.outer.mHasSet) {
+                        if (pwdListener.outer.mOpenSettings) {
                             DiaryBookSetActivity.sHasAdd = false;
                             DiaryBookSetActivity.sDiaryBookBean =
                                     pwdListener.outer.mDiaryAdapter.getItem(pwdListener.outer.mDiaryBookPos);

@@ -60,7 +60,7 @@ public class WriteBgDialog extends BaseSmartDialog<ColorPickerBaseBinding> {
         mWriteBgColorAdapter = new BgColorItemProvider();
         mDataBinding.rvBgColor.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mDataBinding.rvBgColor.setAdapter(mWriteBgColorAdapter);
-        mWriteBgColorAdapter.setOnItemClickListener((b, view1, position) -> {
+        mWriteBgColorAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             dismiss();
             mWriteBgColorAdapter.getItem(mBgPos).checked = false;
             mWriteBgColorAdapter.getData().get(position).checked = true;

@@ -56,10 +56,10 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
     public SetPwdGuardDialog mSetPwdGuardDialog;
     public int mDiaryBookPos;
     public String mPwd;
-    public boolean mHasSet = false;
+    public boolean mOpenSettings = false;
     public boolean mModify = false;
     public boolean mFirstEnter = true;
-    public boolean mHasOne = false;
+    public boolean mFromFirstPage = false;
     public ViewPagerLayoutManager layoutManager;
 
     @Override
@@ -228,7 +228,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
         layoutManager.notifyEnabled = false;
 
         if (view.getId() == R.id.ivSet) {
-            mHasSet = true;
+            mOpenSettings = true;
             // Entries that are not repeating need a password first: one is set if none is stored
             // under "password", otherwise the stored one is asked for.
             if (!mDiaryAdapter.getData().get(position).repeating) {
@@ -243,7 +243,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
             }
             // Whether this settings launch is from page 0 is remembered so the 255 result returns
             // to page 0, and a launch from another page after a cancelled one doesn't.
-            mHasOne = position == 0;
+            mFromFirstPage = position == 0;
             DiaryBookSetActivity.sHasAdd = false;
             DiaryBookSetActivity.sDiaryBookBean = mDiaryAdapter.getData().get(position);
             startActivityForResult(new Intent(mContext, DiaryBookSetActivity.class), 255);
@@ -253,7 +253,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
             // Any position except the last opens that book; the last position opens
             // DiaryBookSetActivity in add mode.
             if (position != mDiaryAdapter.getData().size() - 1) {
-                mHasSet = false;
+                mOpenSettings = false;
                 if (mDiaryAdapter.getData().get(position).repeating) {
                     DiaryActivity.sDiaryBookBean = mDiaryAdapter.getData().get(position);
                     startActivity(DiaryActivity.class);
@@ -286,8 +286,8 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
                 }
                 layoutManager.scrollToPosition(mDiaryAdapter.getData().size() - 2);
             } else if (requestCode == 255) {
-                if (mHasOne) {
-                    mHasOne = false;
+                if (mFromFirstPage) {
+                    mFromFirstPage = false;
                     layoutManager.scrollToPosition(0);
                     if (((getActivity() instanceof HomeActivity))) {
                         ((HomeActivity) getActivity()).setBgColor(mDiaryAdapter.getItem(0).endHour);

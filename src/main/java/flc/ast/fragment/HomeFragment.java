@@ -71,7 +71,7 @@ public class HomeFragment extends BaseNoModelFragment<ImageListBaseBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         QueryWriteActivity.sWriteBeans = mWriteBeans;
         // A picture of a row hands on its row's entry (HomeItemProvider gives its grid this listener).
-        QueryWriteActivity.sWriteBean = adapter instanceof HomeChildItemProvider ? ((HomeChildItemProvider) adapter).item
+        QueryWriteActivity.sWriteBean = adapter instanceof HomeChildItemProvider ? ((HomeChildItemProvider) adapter).entry
                 : (HomeEntity) adapter.getItem(position);
         startActivity(QueryWriteActivity.class);
     }

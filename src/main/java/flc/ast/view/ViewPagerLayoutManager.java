@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.listener.PageListener;
-import app.model.EventItem;
 
 import flc.ast.HomeActivity;
 import flc.ast.fragment.DiaryFragment.DiaryPageListener;
@@ -87,17 +86,17 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 int fromIndex = getPosition(currentView);
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
-                View currentView2 = snapHelper.findSnapView(this);
-                int fromIndex2 = getPosition(currentView2);
+                View snapView = snapHelper.findSnapView(this);
+                int settledPosition = getPosition(snapView);
                 if (pageListener != null && getChildCount() == 1) {
                     DiaryPageListener listener = (DiaryPageListener) pageListener;
-                    Log.e("DiaryFragment", "position1:" + fromIndex2);
-                    // The background follows the settled item. fromIndex2 indexes getData() directly,
-                    // so it must lie within that list.
+                    Log.e("DiaryFragment", "position1:" + settledPosition);
+                    // The background follows the settled item. settledPosition indexes getData()
+                    // directly, so it must lie within that list.
                     FragmentActivity activity = listener.outer.getActivity();
                     boolean isHome = activity instanceof HomeActivity;
                     if (isHome) {
-                        ((HomeActivity) activity).setBgColor(((EventItem) listener.outer.mDiaryAdapter.getData().get(fromIndex2)).endHour);
+                        ((HomeActivity) activity).setBgColor(listener.outer.mDiaryAdapter.getData().get(settledPosition).endHour);
                     }
                     // On the first idle after entering, the colour is reset from item 0,
                     // overriding the settled item's colour. The flag is cleared so this happens
@@ -106,7 +105,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         listener.outer.mFirstEnter = false;
                         FragmentActivity firstActivity = listener.outer.getActivity();
                         if (isHome) {
-                            ((HomeActivity) firstActivity).setBgColor(((EventItem) listener.outer.mDiaryAdapter.getItem(0)).endHour);
+                            ((HomeActivity) firstActivity).setBgColor(listener.outer.mDiaryAdapter.getItem(0).endHour);
                         }
                     }
                 }

@@ -59,27 +59,27 @@ public class DaysItemProvider extends BaseDBRVAdapter<Countdown, AbstractHeaderB
         long date2 = calendar.getTimeInMillis();
         // Rounded to whole days, e.g. an event 3 days ahead gives 259200000 / 86400000 = 3, and a
         // summer-time change between the dates (an hour more or less) changes nothing.
-        long times = Math.round((date1 - date2) / (1000.0 * 60 * 60 * 24));
+        long days = Math.round((date1 - date2) / (1000.0 * 60 * 60 * 24));
         // Counts longer than four characters, such as 10000 or -1000, drop to 25sp; others take
         // the layout's 30sp again, as the row may be a recycled one.
-        if (String.valueOf(times).length() > 4) {
+        if (String.valueOf(days).length() > 4) {
             binding.daysleft.setTextSize(25);
         } else {
             binding.daysleft.setTextSize(30);
         }
         // Positive is ahead, zero is today, and negative shows its absolute value with the past
         // label.
-        if (times > 0) {
+        if (days > 0) {
             binding.beforeDay.setText(R.string.before_text);
-            binding.daysleft.setText(String.valueOf(times));
+            binding.daysleft.setText(String.valueOf(days));
             binding.daysleft.setTextColor(Color.parseColor("#469A8B"));
-        } else if (times == 0) {
+        } else if (days == 0) {
             binding.beforeDay.setText("");
             binding.daysleft.setText(R.string.today_text);
             binding.daysleft.setTextColor(Color.parseColor("#333333"));
         } else {
             binding.beforeDay.setText(R.string.past_text);
-            binding.daysleft.setText(String.valueOf(0 - times));
+            binding.daysleft.setText(String.valueOf(0 - days));
             binding.daysleft.setTextColor(Color.parseColor("#FECB1E"));
         }
     }

@@ -58,11 +58,11 @@ public class DiaryBookItemProvider extends BaseDBRVAdapter<EventItem, DiaryAlbum
             }
             binding.ivDefaultAlbum.setVisibility(data.reminder ? View.VISIBLE : View.GONE);
             // Count the stored diary entries that belong to this book
-            List<DiaryEntry> zsMap = (List<DiaryEntry>) GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new DiaryListType(this).getType());
+            List<DiaryEntry> diaryEntries = GsonUtils.fromJson(SPUtils.getInstance().getString("diary"), new DiaryListType(this).getType());
             int amount = 0;
-            if (zsMap != null && zsMap.size() != 0) {
-                for (int i = 0; i < zsMap.size(); i++) {
-                    if (zsMap.get(i).title.equals(data.title)) {
+            if (diaryEntries != null && diaryEntries.size() != 0) {
+                for (int i = 0; i < diaryEntries.size(); i++) {
+                    if (diaryEntries.get(i).title.equals(data.title)) {
                         amount++;
                     }
                 }

@@ -20,7 +20,7 @@ public class HomeChildItemProvider extends BaseDBRVAdapter<String, ImageItemBase
     /**
      * Set by HomeItemProvider to the parent entry before items are added.
      */
-    public HomeEntity item;
+    public HomeEntity entry;
 
     public HomeChildItemProvider() {
         super(R.layout.item_rv_home_child_style, 0);

@@ -39,9 +39,9 @@ public class HomeItemProvider extends BaseDBRVAdapter<HomeEntity, HomeItemBindin
         HomeChildItemProvider childItemProvider = new HomeChildItemProvider();
         childItemProvider.setOnItemClickListener(getOnItemClickListener());
         binding.recyclerView.setOnTouchListener(new DebouncedTouchListener(this, binding));
-        childItemProvider.item = data;
+        childItemProvider.entry = data;
         binding.recyclerView.setAdapter(childItemProvider);
-        // Items go in last, after the listener, item and the adapter are set.
+        // Items go in last, after the listener, entry and the adapter are set.
         childItemProvider.setList(data.picPaths);
     }
 }

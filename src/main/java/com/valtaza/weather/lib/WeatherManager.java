@@ -51,10 +51,10 @@ public class WeatherManager {
     /**
      * Same rules as getWeather: non-null input, blank rejected, one trailing 市/区/县 stripped.
      */
-    public static void getWeatherLivingIndex(LifecycleOwner lifecycleOwner, String ad,
+    public static void getWeatherLivingIndex(LifecycleOwner lifecycleOwner, String city,
                                              ApiCallback<WeatherLivingIndex> apiCallback) {
-        ad = ad.trim();
-        if (TextUtils.isEmpty(ad)) {
+        city = city.trim();
+        if (TextUtils.isEmpty(city)) {
             if (apiCallback != null) {
                 apiCallback.onResult(false, "The param error.", null);
             }
@@ -63,12 +63,12 @@ public class WeatherManager {
 
         // 以"市"、"区"、"县"结尾时去掉尾字符
         char[] end = {'市', '区', '县'};
-        char lastChar = ad.charAt(ad.length() - 1);
+        char lastChar = city.charAt(city.length() - 1);
         if (lastChar == end[0] || lastChar == end[1] || lastChar == end[2]) {
-            ad = ad.substring(0, ad.length() - 1);
+            city = city.substring(0, city.length() - 1);
         }
 
-        ApiManager.weatherApi().getWeatherLivingIndex(lifecycleOwner, ad, apiCallback);
+        ApiManager.weatherApi().getWeatherLivingIndex(lifecycleOwner, city, apiCallback);
     }
 
     /**
