@@ -300,10 +300,10 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         Collections.swap(mDiaryBookBeans, mDiaryBookBeans.size() - 2, mDiaryBookBeans.size() - 1);
         SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(mDiaryBookBeans));
         ToastUtils.showShort(hint);
-        // Result 1 tells the caller the new book became the default. RESULT_OK is returned
+        // RESULT_FIRST_USER tells the caller the new book became the default. RESULT_OK is returned
         // otherwise.
         if (!mClickAlbumDefault) {
-            setResult(1);
+            setResult(RESULT_FIRST_USER);
         } else {
             setResult(RESULT_OK);
         }

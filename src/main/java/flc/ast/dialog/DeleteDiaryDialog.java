@@ -1,5 +1,6 @@
 package flc.ast.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -73,8 +74,7 @@ public class DeleteDiaryDialog extends BaseSmartDialog<ImageLabelItemBaseBinding
                     }
                     SPUtils.getInstance().put("diaryBook", GsonUtils.toJson(listener1.outer.mDiaryBookBeans));
                     ToastUtils.showShort(R.string.delete_success);
-                    // Result code 1 equals Activity.RESULT_FIRST_USER.
-                    listener1.outer.setResult(1);
+                    listener1.outer.setResult(Activity.RESULT_FIRST_USER);
                     listener1.outer.onBackPressed();
                 }
             }

@@ -299,7 +299,7 @@ public class DiaryFragment extends BaseNoModelFragment<DiaryListBaseBinding> {
                     }
                 }
             }
-        } else if (resultCode == 1) {
+        } else if (resultCode == Activity.RESULT_FIRST_USER) {
             initData();
             layoutManager.scrollToPosition(0);
             if ((getActivity() instanceof HomeActivity)) {

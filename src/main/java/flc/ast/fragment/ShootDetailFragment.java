@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -126,9 +127,8 @@ public class ShootDetailFragment extends DialogFragment implements View.OnClickL
                 if (saved) {
                     Intent intent = new Intent();
                     intent.putExtra("path", path);
-                    // -1 is Activity.RESULT_OK, so the caller reads the saved file path from the
-                    // "path" extra.
-                    useListener.pictureCallback.captureCallback.outer.setResult(-1, intent);
+                    // The caller reads the saved file path from the "path" extra.
+                    useListener.pictureCallback.captureCallback.outer.setResult(Activity.RESULT_OK, intent);
                     useListener.pictureCallback.captureCallback.outer.onBackPressed();
                 } else {
                     useListener.pictureCallback.captureCallback.outer.dismissDialog();

@@ -214,7 +214,7 @@ public class DiaryBookTest {
         }
         click(set.mDataBinding.ivSave);
 
-        assertEquals(1, shadowOf(set).getResultCode());
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(set).getResultCode());
         List<EventItem> stored = storedBooks();
         EventItem made = stored.get(1);
         assertEquals("秘密", made.title);
@@ -251,7 +251,7 @@ public class DiaryBookTest {
         click(set.mDataBinding.ivDefaultAlbum);
         click(set.mDataBinding.ivSetSave);
 
-        assertEquals(1, shadowOf(set).getResultCode());
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(set).getResultCode());
         List<EventItem> stored = storedBooks();
         assertEquals(3, stored.size());
         EventItem saved = stored.get(1);
@@ -284,7 +284,7 @@ public class DiaryBookTest {
         click(set.mDeleteDiaryDialog.mDataBinding.ivConfirm);
 
         assertEquals(home.getString(R.string.delete_success), toast());
-        assertEquals(1, shadowOf(set).getResultCode());
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(set).getResultCode());
         assertEquals(Arrays.asList("工作", "空"), Arrays.asList(storedBooks().get(0).title, storedBooks().get(1).title));
         returnResult(home, set);
         assertEquals(View.VISIBLE, page(diary, 1).rlAdd.getVisibility());
