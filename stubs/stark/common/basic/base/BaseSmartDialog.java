@@ -33,8 +33,7 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        View root = mDataBinding.getRoot();
-        setContentView(root);
+        setContentView(mDataBinding.getRoot());
         setCanceledOnTouchOutside(canceledOnTouchOutside());
         Window window = getWindow();
         if (window != null) {

@@ -238,9 +238,7 @@ public final class CityDaoImpl
   public void insertAll(List<DbWeatherCity> cities)
   {
     this.__db.assertNotSuspendingTransaction();
-    RoomDatabase db = this.__db;
-    
-    db.beginTransaction();
+    this.__db.beginTransaction();
     // All rows are inserted inside the one transaction begun above.
     try
     {

@@ -22,11 +22,11 @@ public class CityDbSchemaValidator
     // _id is the only non-null column and holds primary-key position 1. The other columns are
     // nullable TEXT with pk 0. Any change to the DbWeatherCity fields must be made here too, or
     // validation fails.
-    _columnsCity.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
-    _columnsCity.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
-    _columnsCity.put("province", new TableInfo.Column("province", "TEXT", false, 0, null, 1));
-    _columnsCity.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
-    _columnsCity.put("district", new TableInfo.Column("district", "TEXT", false, 0, null, 1));
+    _columnsCity.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsCity.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsCity.put("province", new TableInfo.Column("province", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsCity.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    _columnsCity.put("district", new TableInfo.Column("district", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
     
     HashSet<TableInfo.ForeignKey> _foreignKeysCity = new HashSet(0);
     

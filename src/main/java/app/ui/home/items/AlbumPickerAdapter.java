@@ -40,10 +40,10 @@ public class AlbumPickerAdapter extends StkProviderMultiAdapter<SelectMediaEntit
 
         @Override
         public void convert(BaseViewHolder helper, SelectMediaEntity mediaEntity) {
-            RoundImageView imageView = (RoundImageView) helper.getView(R.id.ivAlbumPic);
+            RoundImageView imageView = helper.getView(R.id.ivAlbumPic);
             Glide.with(imageView).load(mediaEntity.getPath()).into(imageView);
-            ImageView ivSelector = (ImageView) helper.getView(R.id.ivSelector);
-            ImageView ivSelectorBg = (ImageView) helper.getView(R.id.ivSelectorBg);
+            ImageView ivSelector = helper.getView(R.id.ivSelector);
+            ImageView ivSelectorBg = helper.getView(R.id.ivSelectorBg);
             // Both selector views share one visibility, so they show and hide together, and
             // unchecked entries take no space.
             int visibility = mediaEntity.isChecked() ? View.VISIBLE : View.GONE;
