@@ -92,7 +92,7 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
         if (sHasModify) {
             initModifyDiaryData();
         } else {
-            initNewDiaryDate();
+            initNewDiaryData();
         }
         // Stored entries under "diary" are added after the form is filled. Null or empty storage
         // leaves the list empty.
@@ -128,7 +128,7 @@ public class AddDiaryActivity extends BaseAc<AddDiaryBinding> {
     /**
      * 新增日记
      */
-    private void initNewDiaryDate() {
+    private void initNewDiaryData() {
         mDataBinding.tvTitle.setText("写日记");
 
         // New entries start with a white background and the aaqingtian icon. The color dialog gets

@@ -55,9 +55,9 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
     public boolean mClickCover = false;
     /**
      * This flag is inverted. True means the book is not the default and false means it is marked
-     * default, so it is saved as !mClickAlbumDefault.
+     * default, so it is saved as !mNotDefault.
      */
-    public boolean mClickAlbumDefault = true;
+    public boolean mNotDefault = true;
     /**
      * Index of the selected item in the background list. Index 0 is the album-pick slot.
      */
@@ -118,15 +118,15 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
             mDataBinding.llModify.setVisibility(View.VISIBLE);
             mDataBinding.etName.setEnabled(false);
             mDataBinding.etName.setText(sDiaryBookBean.title);
-            // reminder marks the default book, and mClickAlbumDefault holds the inverse.
+            // reminder marks the default book, and mNotDefault holds the inverse.
             if (sDiaryBookBean.reminder) {
                 mDataBinding.ivDefault.setVisibility(View.VISIBLE);
                 mDataBinding.ivDefaultAlbum.setSelected(true);
-                mClickAlbumDefault = false;
+                mNotDefault = false;
             } else {
                 mDataBinding.ivDefault.setVisibility(View.GONE);
                 mDataBinding.ivDefaultAlbum.setSelected(false);
-                mClickAlbumDefault = true;
+                mNotDefault = true;
             }
             // A non-null note is a picture path. Otherwise startHour holds the drawable of a
             // preset cover. endHour is the background colour in both cases.
@@ -279,7 +279,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         }
         // Only one book may be the default. If this one is, the flag is cleared on all others
         // first.
-        if (!mClickAlbumDefault) {
+        if (!mNotDefault) {
             for (EventItem diaryBook : mDiaryBookBeans) {
                 if (diaryBook.reminder) {
                     diaryBook.reminder = false;
@@ -289,9 +289,9 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         // Exactly one of path and resource is set. A picture is stored as its path with resource
         // 0, and a preset as a null path with its drawable.
         if (mChoosePic) {
-            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), mCoverPicPath, 0, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, TimeUtils.getNowMills());
+            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), mCoverPicPath, 0, mBgColor, mDiaryBookVisible, !mNotDefault, TimeUtils.getNowMills());
         } else {
-            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), null, mCoverSrc, mBgColor, mDiaryBookVisible, !mClickAlbumDefault, TimeUtils.getNowMills());
+            mDiaryBookBean = new EventItem(mDataBinding.etName.getText().toString(), null, mCoverSrc, mBgColor, mDiaryBookVisible, !mNotDefault, TimeUtils.getNowMills());
         }
         // The swap below needs at least one earlier entry, because with an empty list size() - 2
         // is -1 and it throws. For example, [A, B, C] plus N becomes [A, B, N, C].
@@ -302,7 +302,7 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
         ToastUtils.showShort(hint);
         // RESULT_FIRST_USER tells the caller the new book became the default. RESULT_OK is returned
         // otherwise.
-        if (!mClickAlbumDefault) {
+        if (!mNotDefault) {
             setResult(RESULT_FIRST_USER);
         } else {
             setResult(RESULT_OK);
@@ -350,12 +350,12 @@ public class DiaryBookSetActivity extends BaseAc<AbstractDiaryEditBinding> {
                 break;
             case R.id.ivDefaultAlbum:
                 // The first tap marks the book default (flag false) and the second tap unmarks it.
-                if (mClickAlbumDefault) {
-                    mClickAlbumDefault = false;
+                if (mNotDefault) {
+                    mNotDefault = false;
                     mDataBinding.ivDefaultAlbum.setSelected(true);
                     mDataBinding.ivDefault.setVisibility(View.VISIBLE);
                 } else {
-                    mClickAlbumDefault = true;
+                    mNotDefault = true;
                     mDataBinding.ivDefaultAlbum.setSelected(false);
                     mDataBinding.ivDefault.setVisibility(View.GONE);
                 }

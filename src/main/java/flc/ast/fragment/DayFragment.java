@@ -163,8 +163,8 @@ public class DayFragment extends BaseNoModelFragment<RecordDaysBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ivAddDays || i == R.id.ivRecord) {
+        int id = view.getId();
+        if (id == R.id.ivAddDays || id == R.id.ivRecord) {
             // The static hand-off fields are reset before launch so values from an earlier launch
             // do not carry over.
             AddDaysActivity.sHasModify = false;
