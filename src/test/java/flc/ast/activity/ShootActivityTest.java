@@ -21,6 +21,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -64,7 +65,8 @@ public class ShootActivityTest {
         ShadowCamera.addCameraInfo(id, info);
         for (int quality : new int[]{CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH, CamcorderProfile.QUALITY_480P}) {
             ShadowCamcorderProfile.addProfile(id, quality,
-                    ShadowCamcorderProfile.createProfile(30, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+                    ShadowCamcorderProfile.createProfile(30, quality, MediaRecorder.OutputFormat.MPEG_4,
+                            MediaRecorder.VideoEncoder.H264, 1000000, 30, 640, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
         }
     }
 
@@ -84,7 +86,7 @@ public class ShootActivityTest {
     }
 
     /** Taps the shoot button and waits for the preview of the picture. */
-    private static ShootDetailFragment shoot(ShootActivity shoot) throws InterruptedException {
+    private static ShootDetailFragment takePicture(ShootActivity shoot) throws InterruptedException {
         click(shoot.mDataBinding.ivShoot);
         waitFor(() -> shoot.getSupportFragmentManager().findFragmentByTag("view") != null);
         ShootDetailFragment detail = (ShootDetailFragment) shoot.getSupportFragmentManager().findFragmentByTag("view");
@@ -96,7 +98,7 @@ public class ShootActivityTest {
     public void usedPictureIsSavedAsPngAndFillsTheSlot() throws Exception {
         AddWriteActivity write = openWrite(startHome());
         ShootActivity shoot = openCamera(write);
-        ShootDetailFragment detail = shoot(shoot);
+        ShootDetailFragment detail = takePicture(shoot);
 
         click(detail.mTvUse);
         assertTrue(shoot.isFinishing());
@@ -119,11 +121,11 @@ public class ShootActivityTest {
     @Test
     public void reShootKeepsTheCameraSwitchFlipsItAndBackLeaves() throws Exception {
         ShootActivity shoot = openCamera(openWrite(startHome()));
-        ShootDetailFragment detail = shoot(shoot);
+        ShootDetailFragment detail = takePicture(shoot);
         click(detail.mTvReShoot);
         assertFalse(detail.isAdded());
         assertFalse(shoot.isFinishing());
-        shoot(shoot);
+        takePicture(shoot);
         assertEquals(2, ShadowCaptureCamera.pictures);
 
         click(shoot.mDataBinding.ivReversal);

@@ -70,8 +70,8 @@ public class DiaryBookTest {
         return DataBindingUtil.getBinding(view);
     }
 
-    static EventItem book(String title, boolean open, boolean isDefault, int color) {
-        return new EventItem(title, null, R.drawable.bg2, color, open, isDefault, title.hashCode());
+    static EventItem book(String title, boolean isPublic, boolean isDefault, int color) {
+        return new EventItem(title, null, R.drawable.bg2, color, isPublic, isDefault, title.hashCode());
     }
 
     static void storeBooks(EventItem... books) {

@@ -54,9 +54,9 @@ public class DiaryPasswordTest {
         diary = openDiaryTab(home);
     }
 
-    private static void enter(PasswordDialogBaseBinding dialog, String pwd) {
-        dialog.passwordInputView.setText(pwd);
-        click(dialog.ivConfirm);
+    private static void enter(PasswordDialogBaseBinding binding, String pwd) {
+        binding.passwordInputView.setText(pwd);
+        click(binding.ivConfirm);
     }
 
     @Test
