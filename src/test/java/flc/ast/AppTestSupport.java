@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -52,6 +54,16 @@ public final class AppTestSupport {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The page of HomeActivity that is a {@code type}. */
+    public static <T extends Fragment> T tab(HomeActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     /** Starts the activity that {@code from} started last (checking its class) and returns it. */

@@ -4,6 +4,7 @@ import static flc.ast.AppTestSupport.click;
 import static flc.ast.AppTestSupport.idle;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.startHome;
 import static flc.ast.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,18 +126,9 @@ public class AlbumChooseActivityTest {
         waitFor(() -> view.getDrawable() instanceof BitmapDrawable && view.getDrawable() != before);
     }
 
-    private static <T extends Fragment> T page(HomeActivity home, Class<T> type) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     /** Home page → add. */
     static AddWriteActivity openWrite(HomeActivity home) {
-        click(page(home, HomeFragment.class).mDataBinding.ivRecord);
+        click(tab(home, HomeFragment.class).mDataBinding.ivRecord);
         return next(home, AddWriteActivity.class);
     }
 
@@ -238,7 +229,7 @@ public class AlbumChooseActivityTest {
         addPhotos(1);
         HomeActivity home = startHome();
         click(home.mDataBinding.ivDiary);
-        DiaryFragment diary = page(home, DiaryFragment.class);
+        DiaryFragment diary = tab(home, DiaryFragment.class);
         tap(diary.mDataBinding.rvDiary, diary.mDiaryAdapter.getItemCount() - 1);
         DiaryBookSetActivity set = next(home, DiaryBookSetActivity.class);
         tap(set.mDataBinding.rvBackground, 0);

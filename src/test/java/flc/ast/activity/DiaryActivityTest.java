@@ -5,6 +5,7 @@ import static flc.ast.AppTestSupport.idle;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
 import static flc.ast.AppTestSupport.startHome;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -81,12 +81,7 @@ public class DiaryActivityTest {
     }
 
     private View bookPage(int position) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DiaryFragment) {
-                return item(((DiaryFragment) fragment).mDataBinding.rvDiary, position);
-            }
-        }
-        throw new AssertionError("no diary tab");
+        return item(tab(home, DiaryFragment.class).mDataBinding.rvDiary, position);
     }
 
     private DiaryActivity openBook(int position) {

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static flc.ast.AppTestSupport.click;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.startHome;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,7 +66,7 @@ public class WriteCityTest {
     }
 
     private static AddWriteActivity openAdd(HomeActivity home) {
-        HomeFragment page = (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment page = tab(home, HomeFragment.class);
         click(page.mDataBinding.ivRecord);
         return next(home, AddWriteActivity.class);
     }

@@ -4,6 +4,7 @@ import static flc.ast.AppTestSupport.click;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
 import static flc.ast.AppTestSupport.startHome;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -82,12 +82,7 @@ public class DayFragmentTest {
             SPUtils.getInstance().put("days", GsonUtils.toJson(Arrays.asList(days)));
         }
         click(home.mDataBinding.ivDay);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DayFragment) {
-                return (DayFragment) f;
-            }
-        }
-        throw new AssertionError("no DayFragment");
+        return tab(home, DayFragment.class);
     }
 
     private static List<Countdown> stored() {

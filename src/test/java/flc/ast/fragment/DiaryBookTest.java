@@ -6,6 +6,7 @@ import static flc.ast.AppTestSupport.idle;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
 import static flc.ast.AppTestSupport.startHome;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.toast;
 import static flc.ast.activity.AlbumChooseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class DiaryBookTest {
 
     static DiaryFragment openDiaryTab(HomeActivity home) {
         click(home.mDataBinding.ivDiary);
-        return (DiaryFragment) home.getSupportFragmentManager().getFragments().get(1);
+        return tab(home, DiaryFragment.class);
     }
 
     /** Scrolls the book pages to {@code position} and returns the binding of that page. */

@@ -5,6 +5,7 @@ import static flc.ast.AppTestSupport.comeBack;
 import static flc.ast.AppTestSupport.next;
 import static flc.ast.AppTestSupport.returnResult;
 import static flc.ast.AppTestSupport.startHome;
+import static flc.ast.AppTestSupport.tab;
 import static flc.ast.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +56,7 @@ import luby.holes.listen.R;
 public class HomeFragmentTest {
 
     private static HomeFragment page(HomeActivity home) {
-        return (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        return tab(home, HomeFragment.class);
     }
 
     private static View row(RecyclerView list, int position) {
